@@ -1,0 +1,52 @@
+package garbelio.livetvindia;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+class InterstitialAdListener2 implements InterstitialAdListener {
+    final SuryaStreamer streamer;
+
+    InterstitialAdListener2(SuryaStreamer streamer) {
+        this.streamer = streamer;
+    }
+
+    @Override
+    public void a(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
+        streamer.facebookAd.d();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad failed to load
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+    }
+
+    @Override
+    public void b(Ad ad) {
+        // Ad clicked callback
+        Log.d("MainActivity", "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void c(Ad ad) {
+        // Ad impression logged callback
+        Log.d("MainActivity", "Interstitial ad impression logged!");
+    }
+
+    @Override
+    public void d(Ad ad) {
+        // Interstitial displayed callback
+        Log.e("MainActivity", "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void e(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e("MainActivity", "Interstitial ad dismissed.");
+    }
+}

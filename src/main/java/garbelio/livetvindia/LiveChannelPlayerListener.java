@@ -1,0 +1,63 @@
+package garbelio.livetvindia;
+
+import android.view.View;
+
+import c.a.b.a.j_2;
+import c.a.b.a.k_2;
+
+class LiveChannelPlayerListener implements k_2.a_2 {
+    final LiveChannel channel;
+    final c.a.b.a.i.y player;
+
+    LiveChannelPlayerListener(LiveChannel channel, c.a.b.a.i.y player) {
+        this.channel = channel;
+        this.player = player;
+    }
+
+    @Override
+    public void a(c.a.b.a.P timeline, Object manifest, int reason) {}
+
+    @Override
+    public void c(boolean isLoading) {}
+
+    @Override
+    public void b(int repeatMode) {}
+
+    @Override
+    public void b(boolean shuffleModeEnabled) {}
+
+    @Override
+    public void a(c.a.b.a.B error) {}
+
+    @Override
+    public void g() {}
+
+    @Override
+    public void a(c.a.b.a.i.L trackGroups, c.a.b.a.k.k trackSelections) {}
+
+    @Override
+    public void c(int state) {}
+
+    // restarts playback of the same source
+    @Override
+    public void a(j_2 playbackParameters) {
+        channel.player.d();
+        channel.player.a(player);
+        channel.player.c(true);
+    }
+
+    // listener for playback state
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+        if (playbackState == 2) {
+            channel.progressLayout.setVisibility(View.VISIBLE);
+            channel.progressText.setVisibility(View.VISIBLE);
+            channel.progressBar.setVisibility(View.VISIBLE);
+            channel.progressText.setText("Great things take time...");
+        } else {
+            channel.progressLayout.setVisibility(View.GONE);
+            channel.progressText.setVisibility(View.GONE);
+            channel.progressBar.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package garbelio.livetvindia;
+
+import android.util.Log;
+
+class LiveIplInterstitialAdListener implements com.facebook.ads.j {
+    final LiveIPL ipl;
+
+    LiveIplInterstitialAdListener(LiveIPL ipl) {
+        this.ipl = ipl;
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad) {
+        Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
+        ipl.facebookInterstitial.d();
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+    }
+
+    @Override
+    public void b(com.facebook.ads.a_2 ad) {
+        Log.d("MainActivity", "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void c(com.facebook.ads.a_2 ad) {
+        Log.d("MainActivity", "Interstitial ad impression logged!");
+    }
+
+    @Override
+    public void d(com.facebook.ads.a_2 ad) {
+        Log.e("MainActivity", "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void e(com.facebook.ads.a_2 ad) {
+        Log.e("MainActivity", "Interstitial ad dismissed.");
+    }
+}

@@ -1,0 +1,63 @@
+package garbelio.livetvindia;
+
+import android.view.View;
+
+import c.a.b.a.j_2;
+import c.a.b.a.k_2;
+
+class LiveIplPlayerListener implements k_2.a_2 {
+    final LiveIPL ipl;
+    final c.a.b.a.i.y player;
+
+    LiveIplPlayerListener(LiveIPL ipl, c.a.b.a.i.y player) {
+        this.ipl = ipl;
+        this.player = player;
+    }
+
+    @Override
+    public void a(c.a.b.a.P timeline, Object manifest, int reason) {}
+
+    @Override
+    public void c(boolean isLoading) {}
+
+    @Override
+    public void b(int repeatMode) {}
+
+    @Override
+    public void b(boolean shuffleModeEnabled) {}
+
+    @Override
+    public void a(c.a.b.a.B error) {}
+
+    @Override
+    public void g() {}
+
+    @Override
+    public void a(c.a.b.a.i.L trackGroups, c.a.b.a.k.k trackSelections) {}
+
+    @Override
+    public void c(int state) {}
+
+    // restarts playback of the same source
+    @Override
+    public void a(j_2 playbackParameters) {
+        ipl.player.d();
+        ipl.player.a(player);
+        ipl.player.c(true);
+    }
+
+    // listener for playback state
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+        if (playbackState == 2) {
+            ipl.progressLayout.setVisibility(View.VISIBLE);
+            ipl.progressText.setVisibility(View.VISIBLE);
+            ipl.progressBar.setVisibility(View.VISIBLE);
+            ipl.progressText.setText("Great things take time...");
+        } else {
+            ipl.progressLayout.setVisibility(View.GONE);
+            ipl.progressText.setVisibility(View.GONE);
+            ipl.progressBar.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package garbelio.livetvindia;
+
+import android.util.Log;
+
+/**
+ * Facebook interstitial callbacks for ZeeNewsStreamer. Apart from showing the ad on load, every
+ * callback only logs.
+ */
+class NewsAdListener implements com.facebook.ads.j {
+    final ZeeNewsStreamer owner;
+
+    NewsAdListener(ZeeNewsStreamer ww) {
+        owner = ww;
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad) {
+        // Show the ad when it's done loading.
+        Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
+        // The ad is shown the moment it loads, so it can appear over playback at any point. A load
+        // failure is only logged.
+        owner.facebookAd.d();
+    }
+
+    @Override
+    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+        // Ad error callback
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+    }
+
+    @Override
+    public void b(com.facebook.ads.a_2 ad) {
+        // Ad clicked callback
+        Log.d("MainActivity", "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void c(com.facebook.ads.a_2 ad) {
+        // Ad impression logged callback
+        Log.d("MainActivity", "Interstitial ad impression logged!");
+    }
+
+    @Override
+    public void d(com.facebook.ads.a_2 ad) {
+        // Ad displayed callback
+        Log.e("MainActivity", "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void e(com.facebook.ads.a_2 ad) {
+        // Interstitial dismissed callback
+        Log.e("MainActivity", "Interstitial ad dismissed.");
+    }
+}

@@ -1,0 +1,51 @@
+package garbelio.livetvindia;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+
+/**
+ * Logs ad events under the "MainActivity" tag. Only callback a acts on the ad, calling d() on the
+ * streamer's facebookAd as soon as it fires.
+ */
+class SonyStreamerAdListener implements garbelio.livetvindia.InterstitialAdListener {
+    final SonyStreamer streamer;
+
+    SonyStreamerAdListener(SonyStreamer streamer) {
+        this.streamer = streamer;
+    }
+
+    @Override
+    public void a(Ad ad) {
+            Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
+            streamer.facebookAd.d();
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+            // A load failure is only logged. Nothing is retried, and the streamer continues
+            // without an ad.
+            Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+        }
+
+        @Override
+        public void b(Ad ad) {
+            Log.d("MainActivity", "Interstitial ad clicked!");
+        }
+
+        @Override
+        public void c(Ad ad) {
+            Log.d("MainActivity", "Interstitial ad impression logged!");
+        }
+
+        @Override
+        public void d(Ad ad) {
+            Log.e("MainActivity", "Interstitial ad displayed.");
+        }
+
+        @Override
+        public void e(Ad ad) {
+            Log.e("MainActivity", "Interstitial ad dismissed.");
+        }
+    }

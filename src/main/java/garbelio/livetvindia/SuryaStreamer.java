@@ -1,0 +1,252 @@
+package garbelio.livetvindia;
+
+import android.app.PictureInPictureParams;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Rational;
+import android.view.Display;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.a.b.a.l_2;
+
+/**
+ * Full-screen player for the "IPL" intent extra. It has the same structure as SonyStreamer but its
+ * own layout and listener classes.
+ */
+public class SuryaStreamer extends AppCompatActivity implements c.a.b.a.n.t {
+    c.a.b.a.N player;
+    ImageButton closeButton;
+    ConstraintLayout progressLayout;
+    TextView progressText;
+    ProgressBar progressBar;
+    /**
+     * Set when picture-in-picture ends. It makes finish() relaunch MainActivity instead of
+     * returning.
+     */
+    boolean restartOnFinish = false;
+    com.facebook.ads.g_2 facebookAd;
+    private com.google.android.exoplayer2.ui.i_2 playerView;
+    private com.google.android.gms.ads.h_2 adMobInterstitial;
+
+
+    @Override
+    public void finish() {
+        // Drops this task and starts MainActivity in a new, cleared task. The normal finish is
+        // skipped.
+        if (restartOnFinish) {
+            finishAndRemoveTask();
+            startActivity(Intent.makeRestartActivityTask(new ComponentName(this,MainActivity.class)));
+        } else {
+            super.finish();
+        }
+
+    }
+
+    /**
+     * The window ratio follows the display, so 1080x1920 portrait gives 9:16. Only reached on API
+     * 26 and later, through onPause.
+     */
+    public void enterPipMode() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int width = size.x;
+        int height = size.y;
+        Rational ratio = new Rational(width, height);
+        PictureInPictureParams.Builder pipBuilder = new PictureInPictureParams.Builder();
+        pipBuilder.setAspectRatio(ratio).build();
+        enterPictureInPictureMode(pipBuilder.build());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (adMobInterstitial.b()) {
+            adMobInterstitial.c();
+        }
+        player.g();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_surya_streamer);
+
+        //AdMob Interstitial Ad Declaration
+        adMobInterstitial = new com.google.android.gms.ads.h_2(this);
+        adMobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
+        adMobInterstitial.a(new com.google.android.gms.ads.d_2.a_2().a());
+
+        //Facebook Interstitial Ad
+        closeButton = (ImageButton)findViewById(R.id.exo_close1);
+        facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        facebookAd.a(new InterstitialAdListener2(this));
+        facebookAd.c();
+
+        closeButton.setOnClickListener(new SuryaCloseButtonClickListener(this));
+        progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
+        progressText = (TextView) findViewById(R.id.progressTextView1);
+        progressBar = (ProgressBar) findViewById(R.id.progressBarExo1);
+
+        // The close button stays invisible until the window loses focus or leaves
+        // picture-in-picture. The layout may draw under the system bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+
+            Window w = getWindow();
+            closeButton.setVisibility(View.INVISIBLE);
+            w.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // A missing or disconnected network only shows a toast. Setup is not aborted.
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()){
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
+        }
+
+        // Prevents the screen timeout from blanking the screen while the stream plays.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
+        c.a.b.a.k.a_2.a_3 videoTrackSelectionFactory =
+                new c.a.b.a.k.a_2.a_3(bandwidthMeter);
+        c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
+        player = l_2.a(SuryaStreamer.this, trackSelector);
+        player = l_2.a(this, trackSelector, new c.a.b.a.g_2());
+        playerView = new com.google.android.exoplayer2.ui.i_2(this);
+        playerView = (com.google.android.exoplayer2.ui.i_2) findViewById(R.id.player_view1);
+        playerView.setUseController(false);
+        playerView.requestFocus();
+        playerView.setPlayer(player);
+
+        // A missing extra makes the Uri.parse below throw NullPointerException.
+        String Data = getIntent().getStringExtra("IPL");
+
+        Uri uri = Uri.parse(Data);
+        c.a.b.a.l.q bandwidthMeter2 = new c.a.b.a.l.q();
+        c.a.b.a.l.s dataSourceFactory = new c.a.b.a.l.s(SuryaStreamer.this, c.a.b.a.m.J.a(SuryaStreamer.this, "Pak TV"), bandwidthMeter2);
+        c.a.b.a.e.e_2 extractorsFactory = new c.a.b.a.e.e_2();
+        c.a.b.a.i.c.m videoSource = new c.a.b.a.i.c.m.a_2(dataSourceFactory).a(uri);
+        c.a.b.a.i.y mediaSource = new c.a.b.a.i.y(videoSource);
+        player.a(mediaSource);
+        // The listener keeps this mediaSource instance for use on errors.
+        player.a(new SuryaPlayerListener(this, mediaSource));
+        player.c(true);
+        player.b(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pausing on API 26 and later asks for picture-in-picture instead of leaving the video off
+        // screen.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            enterPipMode();
+        }
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isPipMode, Configuration newConfig) {
+        // Leaving picture-in-picture in either direction switches finish() to the restart path.
+        if (isPipMode == false) {
+            restartOnFinish = true;
+        }
+        if (isPipMode)  {
+            closeButton.setVisibility(View.GONE);
+        } else {
+            closeButton.setVisibility(View.VISIBLE);
+            if (adMobInterstitial.b()) {
+                adMobInterstitial.c();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+
+        super.onStop();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        // When the window gains focus, hide the system UI;
+        // when it loses focus, show the close button.
+        if (hasFocus) {
+            // Immersive flags are reapplied each time focus returns, since a touch clears the
+            // hide-navigation and fullscreen flags.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+        } else {
+            closeButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Empty implementations required by the interface.
+     */
+    @Override
+    public void a(int i, long l) {
+
+    }
+
+    @Override
+    public void a(c.a.b.a.s format) {
+    }
+
+    @Override
+    public void a(Surface surface) {
+
+    }
+
+    @Override
+    public void a(int i, int i1, int i2, float v) {
+
+    }
+
+    @Override
+    public void a(c.a.b.a.c.e_2 counters) {
+
+    }
+
+    @Override
+    public void b(c.a.b.a.c.e_2 counters) {
+
+    }
+
+    @Override
+    public void a(String s, long l, long l1) {
+
+    }
+}

@@ -1,0 +1,258 @@
+package garbelio.livetvindia;
+
+import android.app.PictureInPictureParams;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Rational;
+import android.view.Display;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.a.b.a.l_2;
+
+/**
+ * Same flow as ZeeNewsStreamer with its own layout. It plays the URL passed under "IPL" and uses
+ * TvAdListener and ZeeTvPlayerListener.
+ */
+public class ZeeTVStreamer extends AppCompatActivity implements c.a.b.a.n.t {
+  ConstraintLayout progressLayout;
+  TextView progressText;
+  ProgressBar progressBar;
+  private com.google.android.exoplayer2.ui.i_2 playerView;
+  c.a.b.a.N player;
+  private com.google.android.gms.ads.h_2 interstitialAd;
+  ImageButton closeButton;
+  com.facebook.ads.g_2 facebookAd;
+  boolean restartOnFinish = false;
+
+  @Override
+  public void finish() {
+    if (restartOnFinish) {
+      this.finishAndRemoveTask();
+
+      Intent mStartActivity = Intent.makeRestartActivityTask(new ComponentName(ZeeTVStreamer.this, MainActivity.class));
+      startActivity(mStartActivity);
+    } else {
+      super.finish();
+    }
+  }
+
+  /**
+   * The aspect ratio matches the display, e.g. a 1080x1920 screen gives 1080:1920.
+   */
+  public void enterPictureInPicture() {
+    Display display = getWindowManager().getDefaultDisplay();
+    Point p = new Point();
+    display.getSize(p);
+    int width = p.x;
+    int height = p.y;
+
+    Rational ratio = new Rational(width, height);
+
+    PictureInPictureParams.Builder pip_Builder = new PictureInPictureParams.Builder();
+    pip_Builder.setAspectRatio(ratio).build();
+    enterPictureInPictureMode(pip_Builder.build());
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (interstitialAd.b()) {
+      interstitialAd.c();
+    }
+
+    player.g();
+    super.onBackPressed();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_zee_tvstreamer);
+
+    interstitialAd = new com.google.android.gms.ads.h_2(this);
+    interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+    com.google.android.gms.ads.d_2.a_2 adBuilder = new com.google.android.gms.ads.d_2.a_2();
+    com.google.android.gms.ads.d_2 adRequest1 = adBuilder.a();
+    interstitialAd.a(adRequest1);
+    closeButton = findViewById(R.id.exo_close1);
+
+    facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+    facebookAd.a(new TvAdListener(this));
+    facebookAd.c();
+
+    closeButton.setOnClickListener(new TvCloseListener(this));
+
+    progressLayout = findViewById(R.id.progressLayout3);
+    progressText = findViewById(R.id.progressTextView1);
+    progressBar = findViewById(R.id.progressBarExo1);
+
+    // Content may draw under the system bars. The close button stays hidden until focus is lost or
+    // picture-in-picture ends.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+      Window w = getWindow();
+      closeButton.setVisibility(View.INVISIBLE);
+      w.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+    }
+
+    ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+    // No connection only triggers a toast, and the player is still prepared.
+    if (networkInfo == null || !networkInfo.isConnected()) {
+      Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
+    }
+
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
+    c.a.b.a.k.a_2.a_3 videoTrackSelectionFactory = new c.a.b.a.k.a_2.a_3(bandwidthMeter);
+
+    //Player
+    c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
+
+    player = l_2.a(this, trackSelector);
+    player = l_2.a(
+        this,
+        trackSelector,
+        new c.a.b.a.g_2());
+
+    playerView = new com.google.android.exoplayer2.ui.i_2(this); // Create in code
+    playerView = findViewById(R.id.player_view1);
+
+    playerView.setUseController(false);
+
+    playerView.requestFocus();
+    playerView.setPlayer(player);
+    // The caller must pass this extra, since Uri.parse does not accept null.
+    String streamUrl = getIntent().getStringExtra("IPL");
+    Uri uri = Uri.parse(streamUrl);
+
+    c.a.b.a.l.q bandwidthMeters = new c.a.b.a.l.q();
+    c.a.b.a.l.s factory = new c.a.b.a.l.s(this,
+        c.a.b.a.m.J.a(this, "Pak TV"), bandwidthMeters);
+    new c.a.b.a.e.e_2();
+
+    //Media source
+    c.a.b.a.i.c.m uriSource = new c.a.b.a.i.c.m
+        .a_2(factory)
+        .a(uri);
+    c.a.b.a.i.y audioSource = new c.a.b.a.i.y(uriSource);
+
+    //Setting player with source
+    player.a(audioSource);
+
+    //Handling player callback
+    player.a(new ZeeTvPlayerListener(this, audioSource));
+
+    // Playback begins as soon as the player is ready.
+    player.c(true);
+    player.b(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      enterPictureInPicture();
+    }
+  }
+
+  @Override
+  public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+    if (!isInPictureInPictureMode) {
+      restartOnFinish = true;
+    }
+    if (isInPictureInPictureMode) {
+      closeButton.setVisibility(View.GONE);
+    } else {
+      closeButton.setVisibility(View.VISIBLE);
+      if (interstitialAd.b()) {
+        interstitialAd.c();
+      }
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+  }
+
+  @Override
+  public void a(int i, long l) {
+
+  }
+
+  @Override
+  public void a(c.a.b.a.s format) {
+
+  }
+
+  @Override
+  public void a(int videoWidth, int videoHeight, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+
+  }
+
+  @Override
+  public void a(Surface surface) {
+
+  }
+
+  @Override
+  public void a(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+
+  }
+
+  @Override
+  public void a(c.a.b.a.c.e_2 counters) {
+
+  }
+
+  @Override
+  public void b(c.a.b.a.c.e_2 counters) {
+
+  }
+
+  @Override
+  public void onWindowFocusChanged(boolean hasFocus) {
+    super.onWindowFocusChanged(hasFocus);
+    if (hasFocus) {
+      getWindow().getDecorView().setSystemUiVisibility(
+          View.SYSTEM_UI_FLAG_FULLSCREEN
+              | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+              | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+              | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+              | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    } else {
+      closeButton.setVisibility(View.VISIBLE);
+    }
+  }
+}
