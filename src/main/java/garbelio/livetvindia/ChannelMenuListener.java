@@ -650,11 +650,11 @@ class ChannelMenuListener implements Entertainment.ChannelClickListener {
 
             // The last two entries are handed to the activity's own stream helpers instead of a player activity.
             case 105:
-                entertainment.StreamBeforeIndia("http://cshms3.airtel.tv/wh7f454c46tw4163224253_611767333/PLTV/88888888/224/3221225922/02.m3u8");
+                entertainment.launchZeeNewsStreamer("http://cshms3.airtel.tv/wh7f454c46tw4163224253_611767333/PLTV/88888888/224/3221225922/02.m3u8");
                 break;
 
             case 106:
-                entertainment.StreamDirect("http://bloomtv.live-s.cdn.bitgravity.com/cdn-live-b5/_definst_/bloomtv/live/feed01/playlist.m3u8");
+                entertainment.launchLiveChannel("http://bloomtv.live-s.cdn.bitgravity.com/cdn-live-b5/_definst_/bloomtv/live/feed01/playlist.m3u8");
                 break;
         }
 

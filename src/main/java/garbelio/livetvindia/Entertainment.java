@@ -19,7 +19,7 @@ import java.util.List;
  * Screen listing entertainment channels. A row tap is passed by position to
  * EntertainmentItemClickListener.
  */
-public class Entertainment extends android.support.v7.app.m {
+public class Entertainment extends android.support.v7.app.AppCompatActivity {
     private AdView adView;
     ConstraintLayout constraintLayout;
     @Override
@@ -30,9 +30,9 @@ public class Entertainment extends android.support.v7.app.m {
         mainActivity.fetchRemoteConfig();
         constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_Entertainment);
         adView = findViewById(R.id.adView1);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2()
-                .a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
         // The list order defines click positions: position N is index N of getChannels().
         // Inserting or reordering a row shifts every later click target.
         List<ChannelItem> mainItems = getChannels();
@@ -86,7 +86,7 @@ public class Entertainment extends android.support.v7.app.m {
 
         // The listener receives the adapter position, which indexes the list built by
         // getChannels().
-        chanList.a(new RecyclerTouchListener(this, chanList, new EntertainmentItemClickListener(this)));
+        chanList.addOnItemTouchListener(new RecyclerTouchListener(this, chanList, new ChannelMenuListener(this)));
     }
 
     /**
@@ -210,7 +210,7 @@ public class Entertainment extends android.support.v7.app.m {
      * Starts ZeeNewsStreamer with the link under the extra key "IPL", so the receiving screen must
      * read that same key. The request code is 1.
      */
-    private void launchZeeNewsStreamer(String urlLink) {
+    void launchZeeNewsStreamer(String urlLink) {
 
         Intent appIntent = new Intent(getApplicationContext(), ZeeNewsStreamer.class);
         appIntent.putExtra("IPL", urlLink);
@@ -221,7 +221,7 @@ public class Entertainment extends android.support.v7.app.m {
      * Starts LiveChannel with the link under "URL2". It also uses request code 1, so
      * onActivityResult cannot tell the two launches apart by code.
      */
-    private void launchLiveChannel(String urlLink) {
+    void launchLiveChannel(String urlLink) {
 
         Intent appIntent = new Intent(getApplicationContext(), LiveChannel.class);
         appIntent.putExtra("URL2", urlLink);
@@ -239,7 +239,7 @@ public class Entertainment extends android.support.v7.app.m {
      * Fires itemClickListener only when a child lies under the touch and the gesture detector
      * reports the event as handled.
      */
-    class RecyclerTouchListener implements RecyclerView.m {
+    class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         private Entertainment.ChannelClickListener itemClickListener;
         private GestureDetector gestureDetector;
 
@@ -248,21 +248,21 @@ public class Entertainment extends android.support.v7.app.m {
             gestureDetector = new GestureDetector(context, new EntertainmentTapListener(this, Entertainment.this, recyclerView));
         }
         @Override
-        public boolean b(RecyclerView rv, MotionEvent e) {
-            View childView = rv.a(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
             if (childView != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                itemClickListener.onItemClick(childView, rv.f(childView));
+                itemClickListener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             return false;
 
         }
         @Override
-        public void a(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
     }

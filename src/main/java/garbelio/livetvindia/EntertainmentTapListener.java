@@ -21,7 +21,7 @@ class EntertainmentTapListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public void onLongPress(MotionEvent event) {
-        recyclerView.a(event.getX(), event.getY());
+        recyclerView.findChildViewUnder(event.getX(), event.getY());
     }
 
     @Override

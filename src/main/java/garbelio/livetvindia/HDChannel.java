@@ -18,9 +18,9 @@ import java.util.List;
 
 /**
  * Screen that lists the HD channels in a vertical list under a banner ad. A tap on a row is passed
- * to the HDChannelStreamer built in onCreate.
+ * to the ChannelStreamCallback built in onCreate.
  */
-public class HDChannel extends android.support.v7.app.m {
+public class HDChannel extends android.support.v7.app.AppCompatActivity {
 
     public interface ItemClickListener {
         public void onItemClick(View v, int position);
@@ -63,7 +63,7 @@ public class HDChannel extends android.support.v7.app.m {
             // ignored.
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child, rv.f(child));
+                clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             // Always returns false so the list keeps its own scrolling and flinging. The click is
             // reported only as a side effect.
@@ -76,7 +76,7 @@ public class HDChannel extends android.support.v7.app.m {
          * The ad container is made visible first, then an HDChannelLauncher bound to this activity
          * is handed to the ad object.
          */
-        private void showAd(c.a.e.c.d_2 ad) {
+        void showAd(c.a.e.c.d_2 ad) {
 
 
             constraintLayout.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class HDChannel extends android.support.v7.app.m {
 
 
             // Each name is passed through the same instance. Results are kept for only eight
-            // names, and those eight are the ones handed to HDChannelStreamer below.
+            // names, and those eight are the ones handed to ChannelStreamCallback below.
             c.a.e.c.f_2 streamingManager = c.a.e.c.f_2.a();
             streamingManager.a("NatGeoWildTWO");
             streamingManager.a("NatGeoTWO");
@@ -283,6 +283,6 @@ public class HDChannel extends android.support.v7.app.m {
         recyclerView.setHasFixedSize(true);
         // The click handler receives the activity and the eight kept results in this argument
         // order, starting with BBCNews, and must read them in the same order.
-        recyclerView.a(new ItemTouchListener(this,recyclerView, new HDChannelStreamer(this, BBCNews, HBOTWO, CnnTwo, DWEnglishTWO, FoxComedyTWO, SkyNewsTWO, FoxTWO,PressTV)));
+        recyclerView.addOnItemTouchListener(new ItemTouchListener(this,recyclerView, new ChannelStreamCallback(this, BBCNews, HBOTWO, CnnTwo, DWEnglishTWO, FoxComedyTWO, SkyNewsTWO, FoxTWO,PressTV)));
     }
 }

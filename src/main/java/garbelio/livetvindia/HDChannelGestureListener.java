@@ -22,6 +22,6 @@ class HDChannelGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public void onLongPress(MotionEvent event) {
-        recyclerView.a(event.getX(), event.getY());
+        recyclerView.findChildViewUnder(event.getX(), event.getY());
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Screen for the seven HQ channels. Touch handling matches HDChannel, but clicks go to
  * HQChannelsItemClickListener.
  */
-public class HQChannels extends android.support.v7.app.m {
+public class HQChannels extends android.support.v7.app.AppCompatActivity {
 
 
     public interface ItemClickListener {
@@ -51,7 +51,7 @@ public class HQChannels extends android.support.v7.app.m {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child, rv.f(child));
+                clickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }
@@ -64,12 +64,12 @@ public class HQChannels extends android.support.v7.app.m {
      * Both launchers send the address under the same "IPL" extra key with request code 1, but they
      * start different activities.
      */
-    private void openZeeTv(String URL) {
+    void openZeeTv(String URL) {
         Intent intent = new Intent(getApplicationContext(), ZeeTVStreamer.class);
         intent.putExtra("IPL", URL);
         startActivityForResult(intent, 1);
     }
-    private void openIpl(String URL) {
+    void openIpl(String URL) {
         Intent intent = new Intent(getApplicationContext(), LiveIPL.class);
         intent.putExtra("IPL", URL);
         startActivityForResult(intent, 1);
@@ -122,7 +122,7 @@ public class HQChannels extends android.support.v7.app.m {
         recyclerView.setAdapter(channel_adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new ItemTouchListener(this,recyclerView, new HQChannelsItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemTouchListener(this,recyclerView, new HQChannelsItemClickListener(this)));
     }
 
 

@@ -1,6 +1,6 @@
 package garbelio.livetvindia;
 
-class LiveWebViewAdListener implements com.facebook.ads.j {
+class LiveWebViewAdListener implements com.facebook.ads.InterstitialAdListener {
     final LiveWebView view;
 
     LiveWebViewAdListener(LiveWebView view) {
@@ -8,20 +8,20 @@ class LiveWebViewAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {}
+    public void a(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {}
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {}
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {}
+    public void b(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {}
+    public void c(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {}
+    public void d(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {}
+    public void e(com.facebook.ads.Ad ad) {}
 }

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     private AdView bannerAdView;
 
-    private void loadWithProgress(c.a.e.c.d_2 loader) {
+    void loadWithProgress(c.a.e.c.d_2 loader) {
         progressDialog.setMessage("Hold on there!");
         progressDialog.show();
         progressDialog.setCancelable(false);
@@ -51,14 +51,14 @@ public class MainActivity extends AppCompatActivity {
     public void showDiscontinuedDialog(final String link) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialogTheme);
-        builder.b("THIS APP IS DISCONTINUED \uD83D\uDCF5!");
-        builder.a("Uninstall this App download new one.");
-        builder.a(false);
-        builder.a(R.mipmap.ic_launcher);
+        builder.setTitle("THIS APP IS DISCONTINUED \uD83D\uDCF5!");
+        builder.setMessage("Uninstall this App download new one.");
+        builder.setCancelable(false);
+        builder.setIcon(R.mipmap.ic_launcher);
 
 
-        builder.a("Yes, give me new!", new NewAppLinkClickListener(this, link));
-        AlertDialog alert = builder.a();
+        builder.setPositiveButton("Yes, give me new!", new UninstallClickListener(this, link));
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         long cacheExpiration = 0L; // always fetch fresh values from the server
 
         remoteConfig.fetch(cacheExpiration)
-                .a(this, new RemoteConfigFetchListener(this, remoteConfig));
+                .addOnSuccessListener(this, new RemoteConfigSuccessListener(this, remoteConfig));
 
     }
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         mainRecyclerView.setAdapter(adapter);
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mainRecyclerView.setHasFixedSize(true);
-        mainRecyclerView.a(new MainRecyclerTouchListener(this, mainRecyclerView, new MainMenuClickListener(this)));
+        mainRecyclerView.addOnItemTouchListener(new MainRecyclerTouchListener(this, mainRecyclerView, new MainMenuClickListener(this)));
 
     }
 
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                itemClickListener.onItemClick(child, rv.f(child));
+                itemClickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

@@ -22,12 +22,12 @@ public class News extends AppCompatActivity {
     ConstraintLayout newsLayout;
     private AdView adView;
 
-    private void revealAndLoad(c.a.e.c.d_2 loader) {
+    void revealAndLoad(c.a.e.c.d_2 loader) {
         newsLayout.setVisibility(View.VISIBLE);
         loader.a(new NewsStreamCallback(this));
     }
 
-    private void launchStreamer(String link) {
+    void launchStreamer(String link) {
         Intent intent = new Intent(getApplicationContext(),
                 ZeeNewsStreamer.class);
         intent.putExtra("IPL", link);
@@ -125,7 +125,7 @@ public class News extends AppCompatActivity {
         newsRecycler.setAdapter(adapter);
         newsRecycler.setLayoutManager(new LinearLayoutManager(this));
         newsRecycler.setHasFixedSize(true);
-        newsRecycler.a(new NewsRecyclerTouchListener(this, newsRecycler, new NewsMenuClickListener(this, abp, bol, indus, bbc,
+        newsRecycler.addOnItemTouchListener(new NewsRecyclerTouchListener(this, newsRecycler, new NewsChannelClickListener(this, abp, bol, indus, bbc,
                 cnbc18, cnnIBN, ddNews, ary, abbTak, indiaTVNews, indiaNews, news18, news24, burajNews, thenation, twoNews,
                 bromPak, bnews)));
     }
@@ -144,7 +144,7 @@ public class News extends AppCompatActivity {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                itemClickListener.onItemClick(child, rv.f(child));
+                itemClickListener.onItemClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }

@@ -28,6 +28,6 @@ class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent e) {
         // The child under the press is looked up but not used
-        recyclerView.a(e.getX(), e.getY());
+        recyclerView.findChildViewUnder(e.getX(), e.getY());
     }
 }

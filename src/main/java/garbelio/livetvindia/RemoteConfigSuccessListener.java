@@ -1,19 +1,19 @@
 package garbelio.livetvindia;
 
 /**
- * Only on success, this runs remoteConfig.a() first and then checkDiscontinued(), in that order.
+ * Only on success, this runs remoteConfig.activateFetched() first and then checkDiscontinued(), in that order.
  */
-class RemoteConfigSuccessListener implements c.a.b.b.i.e_2<Void> {
+class RemoteConfigSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Void> {
     final MainActivity activity;
-    final com.google.firebase.remoteconfig.a_2 remoteConfig;
+    final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
-    RemoteConfigSuccessListener(MainActivity mainActivity, com.google.firebase.remoteconfig.a_2 config){
+    RemoteConfigSuccessListener(MainActivity mainActivity, com.google.firebase.remoteconfig.FirebaseRemoteConfig config){
         activity = mainActivity;
         remoteConfig = config;
     }
     @Override
-    public void a(Void aVoid) {
-        remoteConfig.a();
+    public void onSuccess(Void aVoid) {
+        remoteConfig.activateFetched();
         activity.checkDiscontinued();
     }
 }

@@ -92,12 +92,12 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         //AdMob Interstitial Ad Declaration
         adMobInterstitial = new com.google.android.gms.ads.h_2(this);
         adMobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
-        adMobInterstitial.a(new com.google.android.gms.ads.d_2.a_2().a());
+        adMobInterstitial.a(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
         closeButton = (ImageButton)findViewById(R.id.exo_close1);
         facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        facebookAd.a(new InterstitialAdListener(this));
+        facebookAd.a(new SonyStreamerAdListener(this));
         facebookAd.c();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));

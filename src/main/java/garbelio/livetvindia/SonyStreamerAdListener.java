@@ -9,7 +9,7 @@ import com.facebook.ads.AdError;
  * Logs ad events under the "MainActivity" tag. Only callback a acts on the ad, calling d() on the
  * streamer's facebookAd as soon as it fires.
  */
-class SonyStreamerAdListener implements garbelio.livetvindia.InterstitialAdListener {
+class SonyStreamerAdListener implements com.facebook.ads.InterstitialAdListener {
     final SonyStreamer streamer;
 
     SonyStreamerAdListener(SonyStreamer streamer) {

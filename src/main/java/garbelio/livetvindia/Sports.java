@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class Sports extends AppCompatActivity {
     ConstraintLayout container;
-    com.google.firebase.remoteconfig.a_2 remoteConfig = com.google.firebase.remoteconfig.a_2.b();
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     private AdView adView;
 
     /**
      * Shows the container before handing the stream an IplLaunchCallback bound to this activity.
      */
-    private void attachStreamOne(c.a.e.c.d_2 stream) {
+    void attachStreamOne(c.a.e.c.d_2 stream) {
         container.setVisibility(View.VISIBLE);
         stream.a(new IplLaunchCallback(Sports.this));
     }
@@ -36,7 +36,7 @@ public class Sports extends AppCompatActivity {
     /**
      * Same as attachStreamOne, but hands over a WebViewLaunchCallback.
      */
-    private void attachStreamTwo(c.a.e.c.d_2 stream) {
+    void attachStreamTwo(c.a.e.c.d_2 stream) {
         container.setVisibility(View.VISIBLE);
         stream.a(new WebViewLaunchCallback(this));
     }
@@ -72,11 +72,11 @@ public class Sports extends AppCompatActivity {
 
         // Titles for the first five rows come from keys RandomSports1 to RandomSports5. The
         // variable names run Two to Six, one ahead of the key numbers.
-        String sportsTwoUrl = remoteConfig.a("RandomSports1");
-        String sportsThreeUrl = remoteConfig.a("RandomSports2");
-        String sportsFourUrl = remoteConfig.a("RandomSports3");
-        String sportsFiveUrl = remoteConfig.a("RandomSports4");
-        String sportsSixUrl = remoteConfig.a("RandomSports5");
+        String sportsTwoUrl = remoteConfig.getString("RandomSports1");
+        String sportsThreeUrl = remoteConfig.getString("RandomSports2");
+        String sportsFourUrl = remoteConfig.getString("RandomSports3");
+        String sportsFiveUrl = remoteConfig.getString("RandomSports4");
+        String sportsSixUrl = remoteConfig.getString("RandomSports5");
 
         sportsChannels.add(new ChannelItem(sportsTwoUrl, R.drawable.cricketwalone));
         sportsChannels.add(new ChannelItem(sportsThreeUrl, R.drawable.cricketwalone));
@@ -116,8 +116,8 @@ public class Sports extends AppCompatActivity {
         mainActivity.fetchRemoteConfig();
 
         adView = (AdView) findViewById(R.id.adView4);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // These five are handed to SportsItemClickListener in this exact order, and that order
         // must match its parameters.
@@ -133,7 +133,7 @@ public class Sports extends AppCompatActivity {
         recyclerView.setAdapter(new ChannelAdapter(channelItems, this.getApplicationContext()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new RecyclerTouchListener(Sports.this, recyclerView, new SportsItemClickListener(Sports.this, sonySports, tenCricket, starCricket, starCricketHD, sportschannels)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(Sports.this, recyclerView, new SportsItemClickListener(Sports.this, sonySports, tenCricket, starCricket, starCricketHD, sportschannels)));
     }
 
     /**
@@ -169,7 +169,7 @@ public class Sports extends AppCompatActivity {
             // findChildViewUnder returns null for touches between or past the rows. Because of the
             // short-circuit, the gesture detector only sees events that land on a child.
             if (childView != null && clickListener != null && gestureDetector.onTouchEvent(motionEvent)) {
-                clickListener.onItemClick(childView, recyclerView.f(childView));
+                clickListener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
             }
 
             // Returning false leaves scrolling to RecyclerView. It also means onTouchEvent below

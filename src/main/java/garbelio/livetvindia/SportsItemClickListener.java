@@ -24,19 +24,19 @@ class SportsItemClickListener implements Sports.OnItemClickListener {
 
         switch (position) {
             case 0:
-                sports.revealAndLoad(first);
+                sports.attachStreamOne(first);
                 break;
             case 1:
-                sports.revealAndLoad(second);
+                sports.attachStreamOne(second);
                 break;
             case 2:
-                sports.revealAndLoad(third);
+                sports.attachStreamOne(third);
                 break;
             case 3:
-                sports.revealAndLoad(fourth);
+                sports.attachStreamOne(fourth);
                 break;
             case 4:
-                sports.launchNewApp(newapp);
+                sports.attachStreamTwo(newapp);
                 break;
             case 5:
                 String sonyTenOne = "http://cshms3.airtel.tv/wh7f454c46tw4163224253_611767333/PLTV/88888888/224/3221225932/01.m3u8";

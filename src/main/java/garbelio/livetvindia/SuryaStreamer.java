@@ -92,7 +92,7 @@ public class SuryaStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         //AdMob Interstitial Ad Declaration
         adMobInterstitial = new com.google.android.gms.ads.h_2(this);
         adMobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
-        adMobInterstitial.a(new com.google.android.gms.ads.d_2.a_2().a());
+        adMobInterstitial.a(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
         closeButton = (ImageButton)findViewById(R.id.exo_close1);
@@ -100,7 +100,7 @@ public class SuryaStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         facebookAd.a(new InterstitialAdListener2(this));
         facebookAd.c();
 
-        closeButton.setOnClickListener(new SuryaCloseButtonClickListener(this));
+        closeButton.setOnClickListener(new CloseButtonClickListener(this));
         progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
         progressText = (TextView) findViewById(R.id.progressTextView1);
         progressBar = (ProgressBar) findViewById(R.id.progressBarExo1);

@@ -6,7 +6,7 @@ import android.util.Log;
  * Facebook interstitial callbacks for ZeeTVStreamer. Only the load callback acts; every other
  * callback just logs.
  */
-class TvAdListener implements com.facebook.ads.j {
+class TvAdListener implements com.facebook.ads.InterstitialAdListener {
     final ZeeTVStreamer owner;
 
     TvAdListener(ZeeTVStreamer ww) {
@@ -14,7 +14,7 @@ class TvAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
         // Show the ad when it's done loading.
         Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
         // The ad is displayed immediately on load, possibly over running playback. A load failure
@@ -23,31 +23,31 @@ class TvAdListener implements com.facebook.ads.j {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b_2 adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
         // Ad error callback
         Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
         // Ad clicked callback
         Log.d("MainActivity", "Interstitial ad clicked!");
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
         // Ad impression logged callback
         Log.d("MainActivity", "Interstitial ad impression logged!");
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
         // Ad displayed callback
         Log.e("MainActivity", "Interstitial ad displayed.");
     }
 
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
         // Interstitial dismissed callback
         Log.e("MainActivity", "Interstitial ad dismissed.");
     }

@@ -27,7 +27,7 @@ public class WorldTV extends AppCompatActivity {
      * Hands the result to IplChannelOpener, which starts LiveIPL with the value under the "IPL"
      * extra.
      */
-    private void requestIpl(c.a.e.c.d_2 channel) {
+    void requestIpl(c.a.e.c.d_2 channel) {
         contentLayout.setVisibility(View.VISIBLE);
         channel.a(new IplChannelOpener(WorldTV.this));
     }
@@ -36,7 +36,7 @@ public class WorldTV extends AppCompatActivity {
      * Only list position 3 ("Z TV") comes through here, with a WorldTVCallback instead of
      * ChannelOpener.
      */
-    private void requestStream(c.a.e.c.d_2 zeetv) {
+    void requestStream(c.a.e.c.d_2 zeetv) {
         contentLayout.setVisibility(View.VISIBLE);
         zeetv.a(new WorldTVCallback(WorldTV.this));
     }
@@ -88,9 +88,9 @@ public class WorldTV extends AppCompatActivity {
         mc.fetchRemoteConfig();
         bannerAd = (AdView)findViewById(R.id.adView412);
 
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2();
-        final com.google.android.gms.ads.d_2 adRequest = builder.a();
-        bannerAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        final com.google.android.gms.ads.AdRequest adRequest = builder.build();
+        bannerAd.loadAd(adRequest);
 
         c.a.e.c.f_2 channelFactory = c.a.e.c.f_2.a();
 
@@ -116,7 +116,7 @@ public class WorldTV extends AppCompatActivity {
         // The list is built once and never changes afterwards.
         recycler.setHasFixedSize(true);
         // implementing the clicking of recycler items
-        recycler.a(new RecyclerTouchListener (WorldTV.this, recycler, new ItemClickListener() {
+        recycler.addOnItemTouchListener(new RecyclerTouchListener (WorldTV.this, recycler, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Positions 0 to 12 follow getChannels order. For example, position 3 is "Z TV"
@@ -187,10 +187,10 @@ public class WorldTV extends AppCompatActivity {
 
             // A touch on empty space gives null and is ignored. A click is reported only when the
             // gesture detector returns true, which ChannelTapListener does on single tap up.
-            View childView = rv.a(e.getX(), e.getY());
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
             if (childView != null && itemClickListener != null && gestureDetector.onTouchEvent(e))
             {
-                itemClickListener.onItemClick(childView, rv.f(childView));
+                itemClickListener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             return false;
         }

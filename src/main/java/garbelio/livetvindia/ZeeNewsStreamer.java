@@ -87,8 +87,8 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
 
     interstitialAd = new com.google.android.gms.ads.h_2(this);
     interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
-    com.google.android.gms.ads.d_2.a_2 adBuilder = new com.google.android.gms.ads.d_2.a_2();
-    com.google.android.gms.ads.d_2 adRequest1 = adBuilder.a();
+    com.google.android.gms.ads.AdRequest.Builder adBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+    com.google.android.gms.ads.AdRequest adRequest1 = adBuilder.build();
     interstitialAd.a(adRequest1);
     closeButton = findViewById(R.id.exo_close1);
 
@@ -96,7 +96,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
     facebookAd.a(new NewsAdListener(this));
     facebookAd.c();
 
-    closeButton.setOnClickListener(new NewsCloseListener(this));
+    closeButton.setOnClickListener(new CloseButtonClickListener(this));
 
     progressLayout = findViewById(R.id.progressLayout3);
     progressText = findViewById(R.id.progressTextView1);

@@ -1,0 +1,41 @@
+package garbelio.livetvindia;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+/**
+ * Shows the page passed under "URL4", with a progress bar while it loads. Back walks the page
+ * history first, as in WebViewActivity.
+ */
+public class LiveWebView extends AppCompatActivity {
+    ProgressBar progressBar;
+    WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_web_view);
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
+
+        com.facebook.ads.g_2 interstitial = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        interstitial.a(new LiveWebViewAdListener(this));
+        interstitial.c();
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new LiveWebViewClient(this));
+        webView.setWebChromeClient(new LiveWebViewChromeClient(this));
+        webView.loadUrl(getIntent().getStringExtra("URL4"));
+    }
+}

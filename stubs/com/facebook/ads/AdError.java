@@ -1,0 +1,15 @@
+package com.facebook.ads;
+
+/** Stand-in for Audience Network's AdError (an ad service, not rebuilt here). */
+public class AdError {
+    private final String message;
+
+    AdError(String message) {
+        this.message = message;
+    }
+
+    /** getErrorMessage */
+    public String b() {
+        return message;
+    }
+}
