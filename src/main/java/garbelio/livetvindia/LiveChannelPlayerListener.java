@@ -1,5 +1,7 @@
 package garbelio.livetvindia;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import c.a.b.a.j_2;
@@ -27,7 +29,7 @@ class LiveChannelPlayerListener implements k_2.a_2 {
     public void b(boolean shuffleModeEnabled) {}
 
     @Override
-    public void a(c.a.b.a.B error) {}
+    public void a(c.a.b.a.B playbackParameters) {}
 
     @Override
     public void g() {}
@@ -38,12 +40,16 @@ class LiveChannelPlayerListener implements k_2.a_2 {
     @Override
     public void c(int state) {}
 
-    // restarts playback of the same source
+    // restarts playback of the same source a second after an error, unless the screen is closing
     @Override
-    public void a(j_2 playbackParameters) {
+    public void a(j_2 error) {
         channel.player.d();
-        channel.player.a(player);
-        channel.player.c(true);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!channel.isFinishing() && !channel.isDestroyed()) {
+                channel.player.a(player);
+                channel.player.c(true);
+            }
+        }, 1000);
     }
 
     // listener for playback state

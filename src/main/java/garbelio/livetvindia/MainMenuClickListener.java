@@ -61,6 +61,7 @@ class MainMenuClickListener implements MainActivity.MainItemClickListener {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Report or Feedback for Live TV India");
                 if (emailIntent.resolveActivity(mainActivity.getPackageManager()) != null) {
                     mainActivity.startActivity(emailIntent);
+                    return;
                 }
 
                 // startActivity throws ActivityNotFoundException when no app can take the intent.

@@ -1,5 +1,7 @@
 package garbelio.livetvindia;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import c.a.b.a.j_2;
@@ -52,11 +54,15 @@ class NewsPlayerListener implements k_2.a_2 {
 
     @Override
     public void a(j_2 error) {
-        // Stop, prepare the same source again, then play. There is no retry limit, so a stream
-        // that keeps failing retries forever.
+        // Stop, then a second later prepare the same source again and play, while the screen is
+        // open. There is no retry limit, so a stream that keeps failing retries every second.
         owner.player.d();
-        owner.player.a(mediaSource);
-        owner.player.c(true);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!owner.isFinishing() && !owner.isDestroyed()) {
+                owner.player.a(mediaSource);
+                owner.player.c(true);
+            }
+        }, 1000);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Starts LiveChannel with the URL read from the snapshot under "URL2", then hides newsLayout. The
- * error callback does nothing.
+ * Starts LiveChannel with the URL read from the snapshot under "URL2", then hides newsLayout. A
+ * failed read only hides newsLayout.
  */
 class NewsStreamCallback implements c.a.e.c.p {
     final News news;
@@ -25,6 +25,6 @@ class NewsStreamCallback implements c.a.e.c.p {
 
     @Override
     public void a(c.a.e.c.b_2 databaseError) {
-
+        news.newsLayout.setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ import c.a.b.a.l_2;
 /**
  * The streamers' onCreate flow for LiveChannel, LiveIPL and JayaStreamer: an Audience Network
  * interstitial, the close button, the buffering overlay, a network warning and a player for the
- * HLS link under the screen's extra. Back and the close button release the player.
+ * HLS link under the screen's extra. Back, the close button and destroy release the player.
  */
 abstract class PlayerActivity extends AppCompatActivity {
     c.a.b.a.N player;
@@ -42,6 +42,12 @@ abstract class PlayerActivity extends AppCompatActivity {
     public void onBackPressed() {
         player.g();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.g();
+        super.onDestroy();
     }
 
     @Override

@@ -130,6 +130,7 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
                 new c.a.b.a.k.a_2.a_3(bandwidthMeter);
         c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
         player = l_2.a(SonyStreamer.this, trackSelector);
+        player.g(); // released before the player with a load control replaces it
         player = l_2.a(this, trackSelector, new c.a.b.a.g_2());
         playerView = new com.google.android.exoplayer2.ui.i_2(SonyStreamer.this);
         playerView = (com.google.android.exoplayer2.ui.i_2) findViewById(R.id.player_view1);
@@ -152,6 +153,7 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
 
     @Override
     protected void onDestroy() {
+        player.g();
         super.onDestroy();
     }
 

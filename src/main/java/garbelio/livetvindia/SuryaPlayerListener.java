@@ -1,5 +1,7 @@
 package garbelio.livetvindia;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import c.a.b.a.j_2;
@@ -29,8 +31,8 @@ class SuryaPlayerListener implements k_2.a_2 {
     }
 
     /**
-     * There is no counter or delay, so every error callback runs this same sequence again on the
-     * same mediaSource.
+     * Every error callback runs this same sequence again on the same mediaSource, a second later
+     * and only while the screen is open.
      */
     @Override
     public void a(j_2 error) {
@@ -38,8 +40,12 @@ class SuryaPlayerListener implements k_2.a_2 {
         // Restart playback of the same source after an error
         streamer.player.d();
 
-        streamer.player.a(mediaSource);
-        streamer.player.c(true);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!streamer.isFinishing() && !streamer.isDestroyed()) {
+                streamer.player.a(mediaSource);
+                streamer.player.c(true);
+            }
+        }, 1000);
 
     }
 

@@ -24,6 +24,6 @@ class UrlOpenCallback implements c.a.e.c.p {
 
     @Override
     public void a(c.a.e.c.b_2 firebaseError) {
-
+        activity.progressDialog.dismiss();
     }
 }

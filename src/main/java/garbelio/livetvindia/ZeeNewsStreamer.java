@@ -125,6 +125,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
     c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
 
     player = l_2.a(this, trackSelector);
+    player.g(); // released before the player with a load control replaces it
     player = l_2.a(
         this,
         trackSelector,
@@ -165,6 +166,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
 
   @Override
   protected void onDestroy() {
+    player.g();
     super.onDestroy();
   }
 

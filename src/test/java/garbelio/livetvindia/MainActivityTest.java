@@ -68,7 +68,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("garbelio.livetvindia"));
 
-        // With a mail app, the mail itself is started.
+        // With a mail app, the mail itself is started, and no chooser after it.
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
         mail.addCategory(Intent.CATEGORY_DEFAULT);
         mail.addDataScheme("mailto");
@@ -76,10 +76,10 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mail);
         tap(menu(activity), 6);
-        shadowOf(activity).getNextStartedActivity(); // the newest start is the chooser around it
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertEquals("mailto:", sent.getDataString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
