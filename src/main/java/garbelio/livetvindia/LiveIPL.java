@@ -1,5 +1,8 @@
 package garbelio.livetvindia;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+
 /**
  * Full-screen player for the link passed under "IPL".
  */
@@ -14,7 +17,7 @@ public class LiveIPL extends PlayerActivity {
     }
 
     @Override
-    c.a.b.a.k_2.a_2 playerListener(c.a.b.a.i.y mediaSource) {
+    Player.EventListener playerListener(LoopingMediaSource mediaSource) {
         return new LiveIplPlayerListener(this, mediaSource);
     }
 }

@@ -4,58 +4,63 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import c.a.b.a.j_2;
-import c.a.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-class LiveIplPlayerListener implements k_2.a_2 {
+class LiveIplPlayerListener implements Player.EventListener {
     final LiveIPL ipl;
-    final c.a.b.a.i.y player;
+    final LoopingMediaSource mediaSource;
 
-    LiveIplPlayerListener(LiveIPL ipl, c.a.b.a.i.y player) {
+    LiveIplPlayerListener(LiveIPL ipl, LoopingMediaSource mediaSource) {
         this.ipl = ipl;
-        this.player = player;
+        this.mediaSource = mediaSource;
     }
 
     @Override
-    public void a(c.a.b.a.P timeline, Object manifest, int reason) {}
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}
 
     @Override
-    public void c(boolean isLoading) {}
+    public void onLoadingChanged(boolean isLoading) {}
 
     @Override
-    public void b(int repeatMode) {}
+    public void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public void b(boolean shuffleModeEnabled) {}
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
-    public void a(c.a.b.a.B playbackParameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
-    public void g() {}
+    public void onSeekProcessed() {}
 
     @Override
-    public void a(c.a.b.a.i.L trackGroups, c.a.b.a.k.k trackSelections) {}
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
     @Override
-    public void c(int state) {}
+    public void onPositionDiscontinuity(int reason) {}
 
     // restarts playback of the same source a second after an error, unless the screen is closing
     @Override
-    public void a(j_2 error) {
-        ipl.player.d();
+    public void onPlayerError(ExoPlaybackException error) {
+        ipl.player.stop();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!ipl.isFinishing() && !ipl.isDestroyed()) {
-                ipl.player.a(player);
-                ipl.player.c(true);
+                ipl.player.prepare(mediaSource);
+                ipl.player.setPlayWhenReady(true);
             }
         }, 1000);
     }
 
     // listener for playback state
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
-        if (playbackState == 2) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == Player.STATE_BUFFERING) {
             ipl.progressLayout.setVisibility(View.VISIBLE);
             ipl.progressText.setVisibility(View.VISIBLE);
             ipl.progressBar.setVisibility(View.VISIBLE);

@@ -4,43 +4,48 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import c.a.b.a.j_2;
-import c.a.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Mirrors player state onto ZeeNewsStreamer's progress views and restarts the same source after an
  * error.
  */
-class NewsPlayerListener implements k_2.a_2 {
+class NewsPlayerListener implements Player.EventListener {
     final ZeeNewsStreamer owner;
-    final c.a.b.a.i.y mediaSource;
+    final LoopingMediaSource mediaSource;
 
-    NewsPlayerListener(ZeeNewsStreamer news, c.a.b.a.i.y media) {
+    NewsPlayerListener(ZeeNewsStreamer news, LoopingMediaSource mediaSource) {
         owner = news;
-        mediaSource = media;
+        this.mediaSource = mediaSource;
     }
 
     @Override
-    public void g() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void a(c.a.b.a.B timeline) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void a(c.a.b.a.P timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void a(c.a.b.a.i.L trackGroups, c.a.b.a.k.k trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void a(boolean isLoading, int playbackState) {
-        // 2 is ExoPlayer's buffering state. Every other state, including ready, ended and idle,
-        // hides the progress views.
-        if (playbackState == 2) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        // Every state other than buffering, including ready, ended and idle, hides the progress
+        // views.
+        if (playbackState == Player.STATE_BUFFERING) {
             owner.progressLayout.setVisibility(View.VISIBLE);
             owner.progressText.setVisibility(View.VISIBLE);
             owner.progressBar.setVisibility(View.VISIBLE);
@@ -53,35 +58,35 @@ class NewsPlayerListener implements k_2.a_2 {
     }
 
     @Override
-    public void a(j_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Stop, then a second later prepare the same source again and play, while the screen is
         // open. There is no retry limit, so a stream that keeps failing retries every second.
-        owner.player.d();
+        owner.player.stop();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!owner.isFinishing() && !owner.isDestroyed()) {
-                owner.player.a(mediaSource);
-                owner.player.c(true);
+                owner.player.prepare(mediaSource);
+                owner.player.setPlayWhenReady(true);
             }
         }, 1000);
     }
 
     @Override
-    public void b(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void b(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void c(boolean onReady) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void c(int time) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 }

@@ -12,7 +12,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.b.a.l_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * The streamers' onCreate flow for LiveChannel, LiveIPL and JayaStreamer: an Audience Network
@@ -20,7 +31,7 @@ import c.a.b.a.l_2;
  * HLS link under the screen's extra. Back, the close button and destroy release the player.
  */
 abstract class PlayerActivity extends AppCompatActivity {
-    c.a.b.a.N player;
+    SimpleExoPlayer player;
     ConstraintLayout progressLayout;
     TextView progressText;
     ProgressBar progressBar;
@@ -36,17 +47,17 @@ abstract class PlayerActivity extends AppCompatActivity {
 
     abstract com.facebook.ads.InterstitialAdListener adListener();
 
-    abstract c.a.b.a.k_2.a_2 playerListener(c.a.b.a.i.y mediaSource);
+    abstract Player.EventListener playerListener(LoopingMediaSource mediaSource);
 
     @Override
     public void onBackPressed() {
-        player.g();
+        player.release();
         super.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
-        player.g();
+        player.release();
         super.onDestroy();
     }
 
@@ -71,19 +82,19 @@ abstract class PlayerActivity extends AppCompatActivity {
         }
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
-        c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(new c.a.b.a.k.a_2.a_3(bandwidthMeter));
-        player = l_2.a(this, trackSelector, new c.a.b.a.g_2());
-        com.google.android.exoplayer2.ui.i_2 playerView = findViewById(R.id.player_view1);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
+        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, new DefaultLoadControl());
+        PlayerView playerView = findViewById(R.id.player_view1);
         playerView.setUseController(false);
         playerView.setPlayer(player);
 
         // The extra must be present, since Uri.parse does not accept null.
         Uri uri = Uri.parse(getIntent().getStringExtra(linkExtra));
-        c.a.b.a.l.s dataSourceFactory = new c.a.b.a.l.s(this, c.a.b.a.m.J.a(this, "Pak TV"), bandwidthMeter);
-        c.a.b.a.i.y mediaSource = new c.a.b.a.i.y(new c.a.b.a.i.c.m.a_2(dataSourceFactory).a(uri));
-        player.a(mediaSource);
-        player.a(playerListener(mediaSource));
-        player.c(true);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "Pak TV"), bandwidthMeter);
+        LoopingMediaSource mediaSource = new LoopingMediaSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri));
+        player.prepare(mediaSource);
+        player.addListener(playerListener(mediaSource));
+        player.setPlayWhenReady(true);
     }
 }

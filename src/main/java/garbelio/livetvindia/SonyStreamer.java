@@ -24,14 +24,29 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.b.a.l_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * Full-screen player for the URL passed in the "IPL" intent extra. The interface callbacks at the
- * bottom are empty, and this activity is passed to player.b at the end of onCreate.
+ * bottom are empty, and this activity is passed to player.setVideoDebugListener at the end of
+ * onCreate.
  */
-public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
-    c.a.b.a.N player;
+public class SonyStreamer extends AppCompatActivity implements VideoRendererEventListener {
+    SimpleExoPlayer player;
     ImageButton closeButton;
     ConstraintLayout progressLayout;
     TextView progressText;
@@ -42,7 +57,7 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
      */
     boolean restartOnFinish = false;
     com.facebook.ads.g_2 facebookAd;
-    private com.google.android.exoplayer2.ui.i_2 playerView;
+    private PlayerView playerView;
     private com.google.android.gms.ads.h_2 adMobInterstitial;
 
 
@@ -80,7 +95,7 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         if (adMobInterstitial.b()) {
             adMobInterstitial.c();
         }
-        player.g();
+        player.release();
         super.onBackPressed();
     }
 
@@ -125,35 +140,35 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
         // Keeps the display awake while this window is visible, so a long stream is not cut off by
         // the screen timeout.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
-        c.a.b.a.k.a_2.a_3 videoTrackSelectionFactory =
-                new c.a.b.a.k.a_2.a_3(bandwidthMeter);
-        c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
-        player = l_2.a(SonyStreamer.this, trackSelector);
-        player.g(); // released before the player with a load control replaces it
-        player = l_2.a(this, trackSelector, new c.a.b.a.g_2());
-        playerView = new com.google.android.exoplayer2.ui.i_2(SonyStreamer.this);
-        playerView = (com.google.android.exoplayer2.ui.i_2) findViewById(R.id.player_view1);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
+        player = ExoPlayerFactory.newSimpleInstance(SonyStreamer.this, trackSelector);
+        player.release(); // released before the player with a load control replaces it
+        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, new DefaultLoadControl());
+        playerView = new PlayerView(SonyStreamer.this);
+        playerView = (PlayerView) findViewById(R.id.player_view1);
         playerView.setUseController(false);
         playerView.requestFocus();
         playerView.setPlayer(player);
         // The "IPL" extra must be present, because Uri.parse throws NullPointerException on null.
         String Data = getIntent().getStringExtra("IPL");
         Uri uri = Uri.parse(Data);
-        c.a.b.a.l.q bandwidthMeter2 = new c.a.b.a.l.q();
-        c.a.b.a.l.s dataSourceFactory = new c.a.b.a.l.s(SonyStreamer.this, c.a.b.a.m.J.a(SonyStreamer.this, "Pak TV"), bandwidthMeter2);
-        c.a.b.a.e.e_2 extractorsFactory = new c.a.b.a.e.e_2();
-        c.a.b.a.i.c.m videoSource = new c.a.b.a.i.c.m.a_2(dataSourceFactory).a(uri);
-        c.a.b.a.i.y mediaSource = new c.a.b.a.i.y(videoSource);
-        player.a(mediaSource);
-        player.a(new SonyPlayerListener(this, mediaSource));
-        player.c(true);
-        player.b(this);
+        DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(SonyStreamer.this, Util.getUserAgent(SonyStreamer.this, "Pak TV"), bandwidthMeter2);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+        LoopingMediaSource mediaSource = new LoopingMediaSource(videoSource);
+        player.prepare(mediaSource);
+        player.addListener(new SonyPlayerListener(this, mediaSource));
+        player.setPlayWhenReady(true);
+        player.setVideoDebugListener(this);
     }
 
     @Override
     protected void onDestroy() {
-        player.g();
+        player.release();
         super.onDestroy();
     }
 
@@ -220,36 +235,36 @@ public class SonyStreamer extends AppCompatActivity implements c.a.b.a.n.t {
      * Required by the implemented interface. Nothing reacts to these events.
      */
     @Override
-    public void a(int i, long l) {
+    public void onDroppedFrames(int droppedFrames, long elapsedMs) {
 
     }
 
     @Override
-    public void a(c.a.b.a.s format) {
+    public void onVideoInputFormatChanged(Format format) {
     }
 
     @Override
-    public void a(Surface surface) {
-
-    }
-
-    @Override
-    public void a(int i, int i1, int i2, float v) {
+    public void onRenderedFirstFrame(Surface surface) {
 
     }
 
     @Override
-    public void a(c.a.b.a.c.e_2 counters) {
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
 
     }
 
     @Override
-    public void b(c.a.b.a.c.e_2 counters) {
+    public void onVideoEnabled(DecoderCounters counters) {
 
     }
 
     @Override
-    public void a(String s, long l, long l1) {
+    public void onVideoDisabled(DecoderCounters counters) {
+
+    }
+
+    @Override
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
 
     }
 }

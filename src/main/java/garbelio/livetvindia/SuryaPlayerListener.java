@@ -4,29 +4,34 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import c.a.b.a.j_2;
-import c.a.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Bound to one SuryaStreamer and one media source. It drives the buffering overlay and re-prepares
  * on errors.
  */
-class SuryaPlayerListener implements k_2.a_2 {
+class SuryaPlayerListener implements Player.EventListener {
     final SuryaStreamer streamer;
-    final c.a.b.a.i.y mediaSource;
+    final LoopingMediaSource mediaSource;
 
-    SuryaPlayerListener(SuryaStreamer streamer, c.a.b.a.i.y mediaSource) {
+    SuryaPlayerListener(SuryaStreamer streamer, LoopingMediaSource mediaSource) {
         this.streamer = streamer;
         this.mediaSource = mediaSource;
     }
 
     @Override
-    public void a(c.a.b.a.B parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void a(c.a.b.a.i.L trackGroups, c.a.b.a.k.k trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
@@ -35,29 +40,28 @@ class SuryaPlayerListener implements k_2.a_2 {
      * and only while the screen is open.
      */
     @Override
-    public void a(j_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
         // Restart playback of the same source after an error
-        streamer.player.d();
+        streamer.player.stop();
 
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!streamer.isFinishing() && !streamer.isDestroyed()) {
-                streamer.player.a(mediaSource);
-                streamer.player.c(true);
+                streamer.player.prepare(mediaSource);
+                streamer.player.setPlayWhenReady(true);
             }
         }, 1000);
 
     }
 
     /**
-     * Every state other than 2, including idle and ended, hides all three overlay views.
+     * Every state other than buffering, including idle and ended, hides all three overlay views.
      */
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
 
-        // 2 is the buffering state
-        if (playbackState == 2)
+        if (playbackState == Player.STATE_BUFFERING)
             {
                 streamer.progressLayout.setVisibility(View.VISIBLE);
                 streamer.progressText.setVisibility(View.VISIBLE);
@@ -74,32 +78,32 @@ class SuryaPlayerListener implements k_2.a_2 {
     }
 
     @Override
-    public void b(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void b(int reason) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void a(c.a.b.a.P p, Object o, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void c(boolean b) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void g() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void c(int i) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 }

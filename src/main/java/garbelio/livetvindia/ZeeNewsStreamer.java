@@ -24,18 +24,32 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.a.b.a.l_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * Full-screen player for the URL passed under "IPL". It loads two interstitials on start, and on
  * Android 8.0 and later it moves to picture-in-picture when paused.
  */
-public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
+public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererEventListener {
   ConstraintLayout progressLayout;
   TextView progressText;
   ProgressBar progressBar;
-  private com.google.android.exoplayer2.ui.i_2 playerView;
-  c.a.b.a.N player;
+  private PlayerView playerView;
+  SimpleExoPlayer player;
   private com.google.android.gms.ads.h_2 interstitialAd;
   ImageButton closeButton;
   com.facebook.ads.g_2 facebookAd;
@@ -76,7 +90,7 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
       interstitialAd.c();
     }
 
-    player.g();
+    player.release();
     super.onBackPressed();
   }
 
@@ -118,20 +132,20 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
     }
 
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    c.a.b.a.l.q bandwidthMeter = new c.a.b.a.l.q();
-    c.a.b.a.k.a_2.a_3 videoTrackSelectionFactory = new c.a.b.a.k.a_2.a_3(bandwidthMeter);
+    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+    AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
     //Player
-    c.a.b.a.k.d_2 trackSelector = new c.a.b.a.k.d_2(videoTrackSelectionFactory);
+    DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
-    player = l_2.a(this, trackSelector);
-    player.g(); // released before the player with a load control replaces it
-    player = l_2.a(
+    player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+    player.release(); // released before the player with a load control replaces it
+    player = ExoPlayerFactory.newSimpleInstance(
         this,
         trackSelector,
-        new c.a.b.a.g_2());
+        new DefaultLoadControl());
 
-    playerView = new com.google.android.exoplayer2.ui.i_2(this); // Create in code
+    playerView = new PlayerView(this); // Create in code
     playerView = findViewById(R.id.player_view1);
 
     playerView.setUseController(false);
@@ -142,31 +156,31 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
     String streamUrl = getIntent().getStringExtra("IPL");
     Uri uri = Uri.parse(streamUrl);
 
-    c.a.b.a.l.q bandwidthMeters = new c.a.b.a.l.q();
-    c.a.b.a.l.s factory = new c.a.b.a.l.s(this,
-        c.a.b.a.m.J.a(this, "Pak TV"), bandwidthMeters);
-    new c.a.b.a.e.e_2();
+    DefaultBandwidthMeter bandwidthMeters = new DefaultBandwidthMeter();
+    DefaultDataSourceFactory factory = new DefaultDataSourceFactory(this,
+        Util.getUserAgent(this, "Pak TV"), bandwidthMeters);
+    new DefaultExtractorsFactory();
 
     //Media source
-    c.a.b.a.i.c.m uriSource = new c.a.b.a.i.c.m
-        .a_2(factory)
-        .a(uri);
-    c.a.b.a.i.y audioSource = new c.a.b.a.i.y(uriSource);
+    HlsMediaSource uriSource = new HlsMediaSource
+        .Factory(factory)
+        .createMediaSource(uri);
+    LoopingMediaSource mediaSource = new LoopingMediaSource(uriSource);
 
     //Setting player with source
-    player.a(audioSource);
+    player.prepare(mediaSource);
 
     //Handling player callback
-    player.a(new NewsPlayerListener(this, audioSource));
+    player.addListener(new NewsPlayerListener(this, mediaSource));
 
     // Playback starts as soon as the player is ready.
-    player.c(true);
-    player.b(this);
+    player.setPlayWhenReady(true);
+    player.setVideoDebugListener(this);
   }
 
   @Override
   protected void onDestroy() {
-    player.g();
+    player.release();
     super.onDestroy();
   }
 
@@ -210,37 +224,37 @@ public class ZeeNewsStreamer extends AppCompatActivity implements c.a.b.a.n.t {
   }
 
   @Override
-  public void a(int i, long l) {
+  public void onDroppedFrames(int droppedFrames, long elapsedMs) {
 
   }
 
   @Override
-  public void a(c.a.b.a.s format) {
+  public void onVideoInputFormatChanged(Format format) {
 
   }
 
   @Override
-  public void a(int videoWidth, int videoHeight, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+  public void onVideoSizeChanged(int videoWidth, int videoHeight, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
 
   }
 
   @Override
-  public void a(Surface surface) {
+  public void onRenderedFirstFrame(Surface surface) {
 
   }
 
   @Override
-  public void a(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+  public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
 
   }
 
   @Override
-  public void a(c.a.b.a.c.e_2 counters) {
+  public void onVideoEnabled(DecoderCounters counters) {
 
   }
 
   @Override
-  public void b(c.a.b.a.c.e_2 counters) {
+  public void onVideoDisabled(DecoderCounters counters) {
 
   }
 

@@ -1,17 +1,19 @@
-package c.a.b.a.i.c;
+package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for ExoPlayer 2's HlsMediaSource: an HLS playlist at a URI; see c.a.b.a.N. */
-public class m {
+/** Stand-in for ExoPlayer 2's HlsMediaSource: an HLS playlist at a URI; see SimpleExoPlayer. */
+public class HlsMediaSource {
     private final Uri uri;
 
-    m(Uri uri) {
+    HlsMediaSource(Uri uri) {
         this.uri = uri;
     }
 
@@ -24,14 +26,12 @@ public class m {
         }
     }
 
-    /** HlsMediaSource.Factory */
-    public static class a_2 {
-        public a_2(c.a.b.a.l.s dataSourceFactory) {
+    public static class Factory {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
         }
 
-        /** createMediaSource */
-        public m a(Uri uri) {
-            return new m(uri);
+        public HlsMediaSource createMediaSource(Uri uri) {
+            return new HlsMediaSource(uri);
         }
     }
 }

@@ -5,16 +5,18 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
 /**
  * Stand-in for ExoPlayer 2's PlayerView: a plain black area, since the stand-in player
- * (c.a.b.a.N) decodes no picture.
+ * (SimpleExoPlayer) decodes no picture.
  */
-public class i_2 extends View {
-    public i_2(Context context) {
+public class PlayerView extends View {
+    public PlayerView(Context context) {
         this(context, null);
     }
 
-    public i_2(Context context, AttributeSet attrs) {
+    public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
     }
@@ -22,6 +24,6 @@ public class i_2 extends View {
     public void setUseController(boolean useController) {
     }
 
-    public void setPlayer(c.a.b.a.N player) {
+    public void setPlayer(SimpleExoPlayer player) {
     }
 }

@@ -1,5 +1,0 @@
-package c.a.b.a;
-
-/** Stand-in for ExoPlayer 2's Timeline, a plain type here; see N. */
-public class P {
-}
