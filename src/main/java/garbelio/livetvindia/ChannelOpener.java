@@ -3,11 +3,15 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Starts LiveChannel with the received string under "URL2", then hides WorldTV's content layout.
  * Errors are ignored.
  */
-class ChannelOpener implements c.a.e.c.p {
+class ChannelOpener implements ValueEventListener {
     final WorldTV owner;
 
     ChannelOpener(WorldTV ww) {
@@ -15,9 +19,9 @@ class ChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
-        String channelUrl = dataSnapshot.a(String.class);
+        String channelUrl = dataSnapshot.getValue(String.class);
         Intent intent = new Intent(owner.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", channelUrl);
         owner.startActivityForResult(intent, 1);
@@ -25,7 +29,7 @@ class ChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

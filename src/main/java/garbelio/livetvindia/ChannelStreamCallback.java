@@ -2,6 +2,9 @@ package garbelio.livetvindia;
 
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * HDChannel's row listener. The eight rows that have a database reference show the activity's
  * loading overlay and hand the reference a callback that opens its link in LiveChannel; other rows
@@ -9,18 +12,18 @@ import android.view.View;
  */
 class ChannelStreamCallback implements HDChannel.ItemClickListener {
     final HDChannel activity;
-    final c.a.e.c.d_2 bbcNews;
-    final c.a.e.c.d_2 hboTwo;
-    final c.a.e.c.d_2 cnnTwo;
-    final c.a.e.c.d_2 dwEnglishTwo;
-    final c.a.e.c.d_2 foxComedyTwo;
-    final c.a.e.c.d_2 skyNewsTwo;
-    final c.a.e.c.d_2 foxTwo;
-    final c.a.e.c.d_2 pressTv;
+    final DatabaseReference bbcNews;
+    final DatabaseReference hboTwo;
+    final DatabaseReference cnnTwo;
+    final DatabaseReference dwEnglishTwo;
+    final DatabaseReference foxComedyTwo;
+    final DatabaseReference skyNewsTwo;
+    final DatabaseReference foxTwo;
+    final DatabaseReference pressTv;
 
-    ChannelStreamCallback(HDChannel activity, c.a.e.c.d_2 bbcNews, c.a.e.c.d_2 hboTwo, c.a.e.c.d_2 cnnTwo,
-                          c.a.e.c.d_2 dwEnglishTwo, c.a.e.c.d_2 foxComedyTwo, c.a.e.c.d_2 skyNewsTwo,
-                          c.a.e.c.d_2 foxTwo, c.a.e.c.d_2 pressTv) {
+    ChannelStreamCallback(HDChannel activity, DatabaseReference bbcNews, DatabaseReference hboTwo, DatabaseReference cnnTwo,
+                          DatabaseReference dwEnglishTwo, DatabaseReference foxComedyTwo, DatabaseReference skyNewsTwo,
+                          DatabaseReference foxTwo, DatabaseReference pressTv) {
         this.activity = activity;
         this.bbcNews = bbcNews;
         this.hboTwo = hboTwo;
@@ -63,8 +66,8 @@ class ChannelStreamCallback implements HDChannel.ItemClickListener {
         }
     }
 
-    private void load(c.a.e.c.d_2 reference, c.a.e.c.p opener) {
+    private void load(DatabaseReference reference, ValueEventListener opener) {
         activity.constraintLayout.setVisibility(View.VISIBLE);
-        reference.a(opener);
+        reference.addListenerForSingleValueEvent(opener);
     }
 }

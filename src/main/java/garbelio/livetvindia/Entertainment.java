@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,45 +45,46 @@ public class Entertainment extends android.support.v7.app.AppCompatActivity {
         // removes rows.
         chanList.setHasFixedSize(true);
 
-        // The 37 keys below are passed to appPrefs.a one at a time, in the order written.
-        c.a.e.c.f_2 appPrefs = c.a.e.c.f_2.a();
-        appPrefs.a("GEOTEZ");
-        appPrefs.a("GEOENTR");
-        appPrefs.a("GEOKHANI");
-        appPrefs.a("APLUSTWO");
-        appPrefs.a("Disney");
-        appPrefs.a("KTNTWO");
-        appPrefs.a("SindhTVTWO");
-        appPrefs.a("HumTVTWO");
-        appPrefs.a("KashishTWO");
-        appPrefs.a("Filmazia");
-        appPrefs.a("UrduOne");
-        appPrefs.a("Filmworld");
-        appPrefs.a("SeeTV");
-        appPrefs.a("CinemachiTWO");
-        appPrefs.a("FilmaxTWO");
-        appPrefs.a("JalwaTVTWO");
-        appPrefs.a("PTVHome");
-        appPrefs.a("PTVGlobe");
-        appPrefs.a("PTVNational");
-        appPrefs.a("JooMusic");
-        appPrefs.a("ZindagiTV");
-        appPrefs.a("UrduTVToronto");
-        appPrefs.a("Dharthi");
-        appPrefs.a("HNow");
-        appPrefs.a("Waseb");
-        appPrefs.a("Mehran");
-        appPrefs.a("ATV");
-        appPrefs.a("HumMasl");
-        appPrefs.a("TVOneNew");
-        appPrefs.a("ExpressEnt");
-        appPrefs.a("AajEnt");
-        appPrefs.a("HumSitr");
-        appPrefs.a("ApnaTV");
-        appPrefs.a("KyberTV");
-        appPrefs.a("PlayTV");
-        appPrefs.a("CapitalTV");
-        appPrefs.a("EightXM");
+        // The 37 keys below are passed to database.getReference one at a time, in the order
+        // written.
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference("GEOTEZ");
+        database.getReference("GEOENTR");
+        database.getReference("GEOKHANI");
+        database.getReference("APLUSTWO");
+        database.getReference("Disney");
+        database.getReference("KTNTWO");
+        database.getReference("SindhTVTWO");
+        database.getReference("HumTVTWO");
+        database.getReference("KashishTWO");
+        database.getReference("Filmazia");
+        database.getReference("UrduOne");
+        database.getReference("Filmworld");
+        database.getReference("SeeTV");
+        database.getReference("CinemachiTWO");
+        database.getReference("FilmaxTWO");
+        database.getReference("JalwaTVTWO");
+        database.getReference("PTVHome");
+        database.getReference("PTVGlobe");
+        database.getReference("PTVNational");
+        database.getReference("JooMusic");
+        database.getReference("ZindagiTV");
+        database.getReference("UrduTVToronto");
+        database.getReference("Dharthi");
+        database.getReference("HNow");
+        database.getReference("Waseb");
+        database.getReference("Mehran");
+        database.getReference("ATV");
+        database.getReference("HumMasl");
+        database.getReference("TVOneNew");
+        database.getReference("ExpressEnt");
+        database.getReference("AajEnt");
+        database.getReference("HumSitr");
+        database.getReference("ApnaTV");
+        database.getReference("KyberTV");
+        database.getReference("PlayTV");
+        database.getReference("CapitalTV");
+        database.getReference("EightXM");
 
         // The listener receives the adapter position, which indexes the list built by
         // getChannels().

@@ -3,11 +3,15 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Works through the activity held by ChannelStreamCallback. It starts LiveChannel with the
  * received string under "URL2" and hides that activity's constraintLayout. Errors are ignored.
  */
-class EntertainmentChannelOpener implements c.a.e.c.p {
+class EntertainmentChannelOpener implements ValueEventListener {
     final ChannelStreamCallback owner;
 
     EntertainmentChannelOpener(ChannelStreamCallback ww) {
@@ -15,8 +19,8 @@ class EntertainmentChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
-        String channelUrl = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String channelUrl = dataSnapshot.getValue(String.class);
 
         Intent intent = new Intent(owner.activity.getApplicationContext(), LiveChannel.class);
         intent.putExtra("URL2", channelUrl);
@@ -25,7 +29,7 @@ class EntertainmentChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +78,12 @@ public class HDChannel extends android.support.v7.app.AppCompatActivity {
          * The ad container is made visible first, then an HDChannelLauncher bound to this activity
          * is handed to the ad object.
          */
-        void showAd(c.a.e.c.d_2 ad) {
+        void showAd(DatabaseReference ad) {
 
 
             constraintLayout.setVisibility(View.VISIBLE);
 
-            ad.a(new HDChannelLauncher(this));
+            ad.addListenerForSingleValueEvent(new HDChannelLauncher(this));
         }
 
     /**
@@ -253,21 +255,21 @@ public class HDChannel extends android.support.v7.app.AppCompatActivity {
 
             // Each name is passed through the same instance. Results are kept for only eight
             // names, and those eight are the ones handed to ChannelStreamCallback below.
-            c.a.e.c.f_2 streamingManager = c.a.e.c.f_2.a();
-            streamingManager.a("NatGeoWildTWO");
-            streamingManager.a("NatGeoTWO");
-            streamingManager.a("NickJRTWO");
-            streamingManager.a("FoxLifeTWO");
-            streamingManager.a("FXTWO");
-            final c.a.e.c.d_2 HBOTWO = streamingManager.a("HBOTWO");
-            final c.a.e.c.d_2 CnnTwo = streamingManager.a("CnnTWO");
-            final c.a.e.c.d_2 DWEnglishTWO = streamingManager.a("DWEnglishTWO");
-            final c.a.e.c.d_2 FoxComedyTWO = streamingManager.a("FoxComedyTWO");
-            final c.a.e.c.d_2 SkyNewsTWO = streamingManager.a("SkyNewsTWO");
-            final c.a.e.c.d_2 FoxTWO = streamingManager.a("FoxTWO");
-            streamingManager.a("EuroNews");
-            final c.a.e.c.d_2 PressTV = streamingManager.a("PressTV");
-            final c.a.e.c.d_2 BBCNews = streamingManager.a("BBCNews");
+            FirebaseDatabase database = FirebaseDatabase.getInstance();
+            database.getReference("NatGeoWildTWO");
+            database.getReference("NatGeoTWO");
+            database.getReference("NickJRTWO");
+            database.getReference("FoxLifeTWO");
+            database.getReference("FXTWO");
+            final DatabaseReference HBOTWO = database.getReference("HBOTWO");
+            final DatabaseReference CnnTwo = database.getReference("CnnTWO");
+            final DatabaseReference DWEnglishTWO = database.getReference("DWEnglishTWO");
+            final DatabaseReference FoxComedyTWO = database.getReference("FoxComedyTWO");
+            final DatabaseReference SkyNewsTWO = database.getReference("SkyNewsTWO");
+            final DatabaseReference FoxTWO = database.getReference("FoxTWO");
+            database.getReference("EuroNews");
+            final DatabaseReference PressTV = database.getReference("PressTV");
+            final DatabaseReference BBCNews = database.getReference("BBCNews");
 
 
 

@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class HDChannelLauncher implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class HDChannelLauncher implements ValueEventListener {
     final HDChannel channel;
 
     HDChannelLauncher(HDChannel channel) {
@@ -11,8 +15,8 @@ class HDChannelLauncher implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 data) {
-        String link = data.a(String.class);
+    public void onDataChange(DataSnapshot data) {
+        String link = data.getValue(String.class);
         Intent i = new Intent(channel.getApplicationContext(), LiveChannel.class);
         i.putExtra("URL2", link);
         channel.startActivityForResult(i, 1);
@@ -20,5 +24,5 @@ class HDChannelLauncher implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 details) {}
+    public void onCancelled(DatabaseError details) {}
 }

@@ -3,11 +3,15 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Starts LiveIPL with the received string under "IPL", then hides the content layout. Errors are
  * ignored.
  */
-class IplChannelOpener implements c.a.e.c.p {
+class IplChannelOpener implements ValueEventListener {
     final WorldTV owner;
 
     IplChannelOpener(WorldTV ww) {
@@ -15,8 +19,8 @@ class IplChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
-        String iplUrl = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String iplUrl = dataSnapshot.getValue(String.class);
 
         Intent intent = new Intent(owner.getApplicationContext(), LiveIPL.class);
         intent.putExtra("IPL", iplUrl);
@@ -25,7 +29,7 @@ class IplChannelOpener implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class IplLaunchCallback implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class IplLaunchCallback implements ValueEventListener {
     final Sports sports;
 
     IplLaunchCallback(Sports sports) {
@@ -11,8 +15,8 @@ class IplLaunchCallback implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
-        String link = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String link = dataSnapshot.getValue(String.class);
         Intent intent = new Intent(sports.getApplicationContext(),
                 LiveIPL.class);
         intent.putExtra("IPL", link);
@@ -21,7 +25,7 @@ class IplLaunchCallback implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class LiveChannelLauncherFive implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class LiveChannelLauncherFive implements ValueEventListener {
     final ChannelStreamCallback host;
 
     LiveChannelLauncherFive(ChannelStreamCallback host) {
@@ -12,8 +16,8 @@ class LiveChannelLauncherFive implements c.a.e.c.p {
 
     // opens the received stream link in the player screen
     @Override
-    public void a(c.a.e.c.a_2 data) {
-        String link = data.a(String.class);
+    public void onDataChange(DataSnapshot data) {
+        String link = data.getValue(String.class);
         Intent i = new Intent(host.activity.getApplicationContext(), LiveChannel.class);
         i.putExtra("URL2", link);
         host.activity.startActivityForResult(i, 1);
@@ -21,5 +25,5 @@ class LiveChannelLauncherFive implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 details) {}
+    public void onCancelled(DatabaseError details) {}
 }

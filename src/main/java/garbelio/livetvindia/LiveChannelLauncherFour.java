@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class LiveChannelLauncherFour implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class LiveChannelLauncherFour implements ValueEventListener {
     final ChannelStreamCallback host;
 
     LiveChannelLauncherFour(ChannelStreamCallback host) {
@@ -11,8 +15,8 @@ class LiveChannelLauncherFour implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 data) {
-        String link = data.a(String.class);
+    public void onDataChange(DataSnapshot data) {
+        String link = data.getValue(String.class);
         Intent i = new Intent(host.activity.getApplicationContext(), LiveChannel.class);
         i.putExtra("URL2", link);
         host.activity.startActivityForResult(i, 1);
@@ -20,5 +24,5 @@ class LiveChannelLauncherFour implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 details) {}
+    public void onCancelled(DatabaseError details) {}
 }

@@ -18,6 +18,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -25,15 +28,15 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
-    c.a.e.c.d_2 newAppLoader;
+    DatabaseReference newAppLoader;
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     private AdView bannerAdView;
 
-    void loadWithProgress(c.a.e.c.d_2 loader) {
+    void loadWithProgress(DatabaseReference loader) {
         progressDialog.setMessage("Hold on there!");
         progressDialog.show();
         progressDialog.setCancelable(false);
-        loader.a(new UrlOpenCallback(this));
+        loader.addListenerForSingleValueEvent(new UrlOpenCallback(this));
     }
 
     final void checkDiscontinued() {
@@ -101,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         bannerAdView.loadAd(adRequest);
         progressDialog = new ProgressDialog(this);
-        c.a.e.c.f_2 loader = c.a.e.c.f_2.a();
-        newAppLoader = loader.a("NewApp");
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        newAppLoader = database.getReference("NewApp");
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         fetchRemoteConfig();
         if (getIntent().getExtras() != null) {

@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +24,9 @@ public class News extends AppCompatActivity {
     ConstraintLayout newsLayout;
     private AdView adView;
 
-    void revealAndLoad(c.a.e.c.d_2 loader) {
+    void revealAndLoad(DatabaseReference loader) {
         newsLayout.setVisibility(View.VISIBLE);
-        loader.a(new NewsStreamCallback(this));
+        loader.addListenerForSingleValueEvent(new NewsStreamCallback(this));
     }
 
     void launchStreamer(String link) {
@@ -83,36 +85,36 @@ public class News extends AppCompatActivity {
 
         adView.loadAd(adRequest);
 
-        c.a.e.c.f_2 loader = c.a.e.c.f_2.a();
-        c.a.e.c.d_2
-                abp = loader.a("ABP News"),
-                bol = loader.a("Abhi Tak"),
-                indus = loader.a("Asianet News"),
-                bbc = loader.a("BBC World News"),
-                cnbc18 = loader.a("CNBC 18"),
-                cnnIBN = loader.a("CNN News 18"),
-                ddNews = loader.a("DD News"),
-                ary = loader.a("ETV Bangla"),
-                indiaTVNews = loader.a("India News"),
-                indiaNews = loader.a("India TV"),
-                news18 = loader.a("News 18 India"),
-                news24 = loader.a("News 24"),
-                burajNews = loader.a("Raj News 24*7"),
-                thenation = loader.a("Sandesh News"),
-                twoNews = loader.a("Sky News"),
-                bromPak = loader.a("TweentyFour"),
-                bnews = loader.a("mh1 News");
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        DatabaseReference
+                abp = database.getReference("ABP News"),
+                abhiTak = database.getReference("Abhi Tak"),
+                asianetNews = database.getReference("Asianet News"),
+                bbc = database.getReference("BBC World News"),
+                cnbc18 = database.getReference("CNBC 18"),
+                cnnIBN = database.getReference("CNN News 18"),
+                ddNews = database.getReference("DD News"),
+                etvBangla = database.getReference("ETV Bangla"),
+                indiaNews = database.getReference("India News"),
+                indiaTv = database.getReference("India TV"),
+                news18 = database.getReference("News 18 India"),
+                news24 = database.getReference("News 24"),
+                rajNews = database.getReference("Raj News 24*7"),
+                sandeshNews = database.getReference("Sandesh News"),
+                skyNews = database.getReference("Sky News"),
+                twentyFour = database.getReference("TweentyFour"),
+                mh1News = database.getReference("mh1 News");
 
 
-        loader.a("BBCNews");
-        loader.a("AapNews");
-        loader.a("SevenNews");
-        loader.a("K21News");
-        loader.a("ChannelFive");
-        loader.a("PublicNewsWeb");
-        loader.a("DunyaTwo");
-        c.a.e.c.d_2 abbTak = loader.a("AbbTak");
-        loader.a("BolNews");
+        database.getReference("BBCNews");
+        database.getReference("AapNews");
+        database.getReference("SevenNews");
+        database.getReference("K21News");
+        database.getReference("ChannelFive");
+        database.getReference("PublicNewsWeb");
+        database.getReference("DunyaTwo");
+        DatabaseReference abbTak = database.getReference("AbbTak");
+        database.getReference("BolNews");
 
 
 
@@ -125,9 +127,9 @@ public class News extends AppCompatActivity {
         newsRecycler.setAdapter(adapter);
         newsRecycler.setLayoutManager(new LinearLayoutManager(this));
         newsRecycler.setHasFixedSize(true);
-        newsRecycler.addOnItemTouchListener(new NewsRecyclerTouchListener(this, newsRecycler, new NewsChannelClickListener(this, abp, bol, indus, bbc,
-                cnbc18, cnnIBN, ddNews, ary, abbTak, indiaTVNews, indiaNews, news18, news24, burajNews, thenation, twoNews,
-                bromPak, bnews)));
+        newsRecycler.addOnItemTouchListener(new NewsRecyclerTouchListener(this, newsRecycler, new NewsChannelClickListener(this, abp, abhiTak, asianetNews, bbc,
+                cnbc18, cnnIBN, ddNews, etvBangla, abbTak, indiaNews, indiaTv, news18, news24, rajNews, sandeshNews, skyNews,
+                twentyFour, mh1News)));
     }
 
     class NewsRecyclerTouchListener implements RecyclerView.OnItemTouchListener {

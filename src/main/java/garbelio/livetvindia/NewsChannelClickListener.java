@@ -3,6 +3,8 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+
 /**
  * Maps News list positions 0–20 to actions; other positions do nothing. Positions 8, 10 and 20 use
  * fixed links. Every other position takes the next channel reference in order: 0–7 use
@@ -11,34 +13,34 @@ import android.view.View;
  */
 class NewsChannelClickListener implements News.NewsItemClickListener {
     final News news;
-    final c.a.e.c.d_2 channel1;
-    final c.a.e.c.d_2 channel2;
-    final c.a.e.c.d_2 channel3;
-    final c.a.e.c.d_2 channel4;
-    final c.a.e.c.d_2 channel5;
-    final c.a.e.c.d_2 channel6;
-    final c.a.e.c.d_2 channel7;
-    final c.a.e.c.d_2 channel8;
-    final c.a.e.c.d_2 channel9;
-    final c.a.e.c.d_2 channel10;
-    final c.a.e.c.d_2 channel11;
-    final c.a.e.c.d_2 channel12;
-    final c.a.e.c.d_2 channel13;
-    final c.a.e.c.d_2 channel14;
-    final c.a.e.c.d_2 channel15;
-    final c.a.e.c.d_2 channel16;
-    final c.a.e.c.d_2 channel17;
-    final c.a.e.c.d_2 channel18;
+    final DatabaseReference channel1;
+    final DatabaseReference channel2;
+    final DatabaseReference channel3;
+    final DatabaseReference channel4;
+    final DatabaseReference channel5;
+    final DatabaseReference channel6;
+    final DatabaseReference channel7;
+    final DatabaseReference channel8;
+    final DatabaseReference channel9;
+    final DatabaseReference channel10;
+    final DatabaseReference channel11;
+    final DatabaseReference channel12;
+    final DatabaseReference channel13;
+    final DatabaseReference channel14;
+    final DatabaseReference channel15;
+    final DatabaseReference channel16;
+    final DatabaseReference channel17;
+    final DatabaseReference channel18;
 
     /**
      * The eighteen references are matched to rows purely by order. Adding or moving a row means
      * renumbering the switch cases after it.
      */
-    NewsChannelClickListener(News n, c.a.e.c.d_2 channelRef1, c.a.e.c.d_2 channelRef2, c.a.e.c.d_2 channelRef3, c.a.e.c.d_2 channelRef4,
-                          c.a.e.c.d_2 channelRef5, c.a.e.c.d_2 channelRef6, c.a.e.c.d_2 channelRef7, c.a.e.c.d_2 channelRef8,
-                          c.a.e.c.d_2 channelRef9, c.a.e.c.d_2 channelRef10, c.a.e.c.d_2 channelRef11, c.a.e.c.d_2 channelRef12,
-                          c.a.e.c.d_2 channelRef13, c.a.e.c.d_2 channelRef14, c.a.e.c.d_2 channelRef15, c.a.e.c.d_2 channelRef16,
-                          c.a.e.c.d_2 channelRef17, c.a.e.c.d_2 channelRef18) {
+    NewsChannelClickListener(News n, DatabaseReference channelRef1, DatabaseReference channelRef2, DatabaseReference channelRef3, DatabaseReference channelRef4,
+                          DatabaseReference channelRef5, DatabaseReference channelRef6, DatabaseReference channelRef7, DatabaseReference channelRef8,
+                          DatabaseReference channelRef9, DatabaseReference channelRef10, DatabaseReference channelRef11, DatabaseReference channelRef12,
+                          DatabaseReference channelRef13, DatabaseReference channelRef14, DatabaseReference channelRef15, DatabaseReference channelRef16,
+                          DatabaseReference channelRef17, DatabaseReference channelRef18) {
 
         news = n;
         channel1 = channelRef1;

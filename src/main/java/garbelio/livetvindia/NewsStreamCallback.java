@@ -3,11 +3,15 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Starts LiveChannel with the URL read from the snapshot under "URL2", then hides newsLayout. A
  * failed read only hides newsLayout.
  */
-class NewsStreamCallback implements c.a.e.c.p {
+class NewsStreamCallback implements ValueEventListener {
     final News news;
 
     NewsStreamCallback(News newsScreen) {
@@ -15,8 +19,8 @@ class NewsStreamCallback implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
-        String url = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String url = dataSnapshot.getValue(String.class);
         Intent appIntent1 = new Intent(news.getApplicationContext(), LiveChannel.class);
         appIntent1.putExtra("URL2", url);
         news.startActivityForResult(appIntent1, 1);
@@ -24,7 +28,7 @@ class NewsStreamCallback implements c.a.e.c.p {
     }
 
     @Override
-    public void a(c.a.e.c.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         news.newsLayout.setVisibility(View.GONE);
     }
 }

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,17 +30,17 @@ public class Sports extends AppCompatActivity {
     /**
      * Shows the container before handing the stream an IplLaunchCallback bound to this activity.
      */
-    void attachStreamOne(c.a.e.c.d_2 stream) {
+    void attachStreamOne(DatabaseReference stream) {
         container.setVisibility(View.VISIBLE);
-        stream.a(new IplLaunchCallback(Sports.this));
+        stream.addListenerForSingleValueEvent(new IplLaunchCallback(Sports.this));
     }
 
     /**
      * Same as attachStreamOne, but hands over a WebViewLaunchCallback.
      */
-    void attachStreamTwo(c.a.e.c.d_2 stream) {
+    void attachStreamTwo(DatabaseReference stream) {
         container.setVisibility(View.VISIBLE);
-        stream.a(new WebViewLaunchCallback(this));
+        stream.addListenerForSingleValueEvent(new WebViewLaunchCallback(this));
     }
 
     /**
@@ -121,12 +123,12 @@ public class Sports extends AppCompatActivity {
 
         // These five are handed to SportsItemClickListener in this exact order, and that order
         // must match its parameters.
-        c.a.e.c.f_2 connectionManager = c.a.e.c.f_2.a();
-        final c.a.e.c.d_2 sonySports = connectionManager.a("cricket1");
-        final c.a.e.c.d_2 tenCricket = connectionManager.a("cricket1HD");
-        final c.a.e.c.d_2 starCricket = connectionManager.a("cricket2");
-        final c.a.e.c.d_2 starCricketHD = connectionManager.a("cricket2HD");
-        final c.a.e.c.d_2 sportschannels = connectionManager.a("sportsWeb");
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        final DatabaseReference sonySports = database.getReference("cricket1");
+        final DatabaseReference tenCricket = database.getReference("cricket1HD");
+        final DatabaseReference starCricket = database.getReference("cricket2");
+        final DatabaseReference starCricketHD = database.getReference("cricket2HD");
+        final DatabaseReference sportschannels = database.getReference("sportsWeb");
 
         List<ChannelItem> channelItems = getSportsChannels();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview4);

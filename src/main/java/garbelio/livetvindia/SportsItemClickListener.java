@@ -2,15 +2,17 @@ package garbelio.livetvindia;
 
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+
 class SportsItemClickListener implements Sports.OnItemClickListener {
     final Sports sports;
-    final c.a.e.c.d_2 first;
-    final c.a.e.c.d_2 second;
-    final c.a.e.c.d_2 third;
-    final c.a.e.c.d_2 fourth;
-    final c.a.e.c.d_2 newapp;
+    final DatabaseReference first;
+    final DatabaseReference second;
+    final DatabaseReference third;
+    final DatabaseReference fourth;
+    final DatabaseReference newapp;
 
-    SportsItemClickListener(Sports sports, c.a.e.c.d_2 first, c.a.e.c.d_2 second, c.a.e.c.d_2 third, c.a.e.c.d_2 fourth, c.a.e.c.d_2 newapp) {
+    SportsItemClickListener(Sports sports, DatabaseReference first, DatabaseReference second, DatabaseReference third, DatabaseReference fourth, DatabaseReference newapp) {
         this.sports = sports;
         this.first = first;
         this.second = second;

@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class WebViewLaunchCallback implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class WebViewLaunchCallback implements ValueEventListener {
     final Sports sports;
 
 
@@ -13,8 +17,8 @@ class WebViewLaunchCallback implements c.a.e.c.p {
 
 
     @Override
-    public void a(c.a.e.c.a_2 dataSnapshot) {
-        String link = dataSnapshot.a(String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String link = dataSnapshot.getValue(String.class);
         Intent intent = new Intent(sports.getApplicationContext(),
                 LiveWebView.class);
         intent.putExtra("URL4", link);
@@ -25,7 +29,7 @@ class WebViewLaunchCallback implements c.a.e.c.p {
 
 
     @Override
-    public void a(c.a.e.c.b_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,27 +29,27 @@ public class WorldTV extends AppCompatActivity {
      * Hands the result to IplChannelOpener, which starts LiveIPL with the value under the "IPL"
      * extra.
      */
-    void requestIpl(c.a.e.c.d_2 channel) {
+    void requestIpl(DatabaseReference channel) {
         contentLayout.setVisibility(View.VISIBLE);
-        channel.a(new IplChannelOpener(WorldTV.this));
+        channel.addListenerForSingleValueEvent(new IplChannelOpener(WorldTV.this));
     }
 
     /**
      * Only list position 3 ("Z TV") comes through here, with a WorldTVCallback instead of
      * ChannelOpener.
      */
-    void requestStream(c.a.e.c.d_2 zeetv) {
+    void requestStream(DatabaseReference zeetv) {
         contentLayout.setVisibility(View.VISIBLE);
-        zeetv.a(new WorldTVCallback(WorldTV.this));
+        zeetv.addListenerForSingleValueEvent(new WorldTVCallback(WorldTV.this));
     }
 
     /**
      * Shows contentLayout first; ChannelOpener hides it after launching LiveChannel. Its error
      * callback is empty, so after a failure the layout stays visible.
      */
-    final void requestChannel(c.a.e.c.d_2 channel) {
+    final void requestChannel(DatabaseReference channel) {
         contentLayout.setVisibility(View.VISIBLE);
-        channel.a(new ChannelOpener(WorldTV.this));
+        channel.addListenerForSingleValueEvent(new ChannelOpener(WorldTV.this));
     }
 
     /**
@@ -92,22 +94,22 @@ public class WorldTV extends AppCompatActivity {
         final com.google.android.gms.ads.AdRequest adRequest = builder.build();
         bannerAd.loadAd(adRequest);
 
-        c.a.e.c.f_2 channelFactory = c.a.e.c.f_2.a();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
 
         // Each result is picked by list position in onItemClick below, not by the display name.
-        c.a.e.c.d_2 zeetv = channelFactory.a("ZeeTV");
-        c.a.e.c.d_2 sonymax = channelFactory.a("SonyMax");
-        c.a.e.c.d_2 sonymaxtwo = channelFactory.a("SonyMaxTwo");
-        c.a.e.c.d_2 sonytv = channelFactory.a("SonyTV");
-        c.a.e.c.d_2 zeeClassic = channelFactory.a("ZeeClassic");
-        c.a.e.c.d_2 zeeAnmol = channelFactory.a("ZeeAnmol");
-        c.a.e.c.d_2 zeeCinema = channelFactory.a("ZeeCinema");
-        c.a.e.c.d_2 zeeTalkies = channelFactory.a("ZeeTalkies");
-        c.a.e.c.d_2 zeeAction = channelFactory.a("ZeeAction");
-        c.a.e.c.d_2 zingTv = channelFactory.a("ZingTV");
-        c.a.e.c.d_2 aryNews = channelFactory.a("AryNews");
-        c.a.e.c.d_2 aryDigital = channelFactory.a("AryDigital");
-        c.a.e.c.d_2 humTv = channelFactory.a("HumTV");
+        DatabaseReference zeetv = database.getReference("ZeeTV");
+        DatabaseReference sonymax = database.getReference("SonyMax");
+        DatabaseReference sonymaxtwo = database.getReference("SonyMaxTwo");
+        DatabaseReference sonytv = database.getReference("SonyTV");
+        DatabaseReference zeeClassic = database.getReference("ZeeClassic");
+        DatabaseReference zeeAnmol = database.getReference("ZeeAnmol");
+        DatabaseReference zeeCinema = database.getReference("ZeeCinema");
+        DatabaseReference zeeTalkies = database.getReference("ZeeTalkies");
+        DatabaseReference zeeAction = database.getReference("ZeeAction");
+        DatabaseReference zingTv = database.getReference("ZingTV");
+        DatabaseReference aryNews = database.getReference("AryNews");
+        DatabaseReference aryDigital = database.getReference("AryDigital");
+        DatabaseReference humTv = database.getReference("HumTV");
 
         final List<ChannelItem> data = getChannels();
         recycler = findViewById(R.id.recyclerview412);

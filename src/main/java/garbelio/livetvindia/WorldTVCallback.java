@@ -3,7 +3,11 @@ package garbelio.livetvindia;
 import android.content.Intent;
 import android.view.View;
 
-class WorldTVCallback implements c.a.e.c.p {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+class WorldTVCallback implements ValueEventListener {
     final WorldTV worldTV;
 
     WorldTVCallback(WorldTV worldTV) {
@@ -15,8 +19,8 @@ class WorldTVCallback implements c.a.e.c.p {
      * only after the activity has been started.
      */
     @Override
-    public void a(c.a.e.c.a_2 snapshot) {
-        String ipl = snapshot.a(String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        String ipl = snapshot.getValue(String.class);
         Intent intent = new Intent(this.worldTV.getApplicationContext(), ZeeTVStreamer.class);
         intent.putExtra("IPL", ipl);
         this.worldTV.startActivityForResult(intent, 1);
@@ -27,7 +31,7 @@ class WorldTVCallback implements c.a.e.c.p {
      * Errors are ignored, so contentLayout keeps its current visibility.
      */
     @Override
-    public void a(c.a.e.c.b_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

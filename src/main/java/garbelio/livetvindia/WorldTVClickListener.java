@@ -2,42 +2,44 @@ package garbelio.livetvindia;
 
 import android.view.View;
 
+import com.google.firebase.database.DatabaseReference;
+
 /**
  * Maps a tapped row position from 0 to 12 onto the thirteen streams. Position n uses stream n+1.
  */
 class WorldTVClickListener implements WorldTV.ItemClickListener {
     final WorldTV worldTV;
-    final c.a.e.c.d_2 stream1;
-    final c.a.e.c.d_2 stream2;
-    final c.a.e.c.d_2 stream3;
-    final c.a.e.c.d_2 stream4;
-    final c.a.e.c.d_2 stream5;
-    final c.a.e.c.d_2 stream6;
-    final c.a.e.c.d_2 stream7;
-    final c.a.e.c.d_2 stream8;
-    final c.a.e.c.d_2 stream9;
-    final c.a.e.c.d_2 stream10;
-    final c.a.e.c.d_2 stream11;
-    final c.a.e.c.d_2 stream12;
-    final c.a.e.c.d_2 stream13;
+    final DatabaseReference stream1;
+    final DatabaseReference stream2;
+    final DatabaseReference stream3;
+    final DatabaseReference stream4;
+    final DatabaseReference stream5;
+    final DatabaseReference stream6;
+    final DatabaseReference stream7;
+    final DatabaseReference stream8;
+    final DatabaseReference stream9;
+    final DatabaseReference stream10;
+    final DatabaseReference stream11;
+    final DatabaseReference stream12;
+    final DatabaseReference stream13;
 
     /**
      * The argument order is the row order, so the caller must pass the streams in the same
      * sequence as WorldTV's list.
      */
-    WorldTVClickListener(WorldTV worldTV, c.a.e.c.d_2 stream1,
-                         c.a.e.c.d_2 stream2,
-                         c.a.e.c.d_2 stream3,
-                         c.a.e.c.d_2 stream4,
-                         c.a.e.c.d_2 stream5,
-                         c.a.e.c.d_2 stream6,
-                         c.a.e.c.d_2 stream7,
-                         c.a.e.c.d_2 stream8,
-                         c.a.e.c.d_2 stream9,
-                         c.a.e.c.d_2 stream10,
-                         c.a.e.c.d_2 stream11,
-                         c.a.e.c.d_2 stream12,
-                         c.a.e.c.d_2 stream13) {
+    WorldTVClickListener(WorldTV worldTV, DatabaseReference stream1,
+                         DatabaseReference stream2,
+                         DatabaseReference stream3,
+                         DatabaseReference stream4,
+                         DatabaseReference stream5,
+                         DatabaseReference stream6,
+                         DatabaseReference stream7,
+                         DatabaseReference stream8,
+                         DatabaseReference stream9,
+                         DatabaseReference stream10,
+                         DatabaseReference stream11,
+                         DatabaseReference stream12,
+                         DatabaseReference stream13) {
         this.worldTV = worldTV;
         this.stream1 = stream1;
         this.stream2 = stream2;

@@ -2,6 +2,7 @@ package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.database.DatabaseReference;
 
 import org.json.JSONObject;
 
@@ -41,7 +42,7 @@ public class FirebaseRemoteConfig {
         final TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         new Thread(() -> {
             try {
-                Object json = c.a.e.c.d_2.readJson("remoteconfig");
+                Object json = DatabaseReference.readJson("remoteconfig");
                 if (!(json instanceof JSONObject)) {
                     throw new IOException("remoteconfig.json is not a JSON object");
                 }

@@ -1,5 +1,5 @@
-package c.a.e.c;
+package com.google.firebase.database;
 
 /** Stand-in for a Firebase Realtime Database DatabaseError: a read failed. */
-public class b_2 {
+public class DatabaseError {
 }

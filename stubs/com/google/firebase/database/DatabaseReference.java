@@ -1,4 +1,4 @@
-package c.a.e.c;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,23 +19,23 @@ import java.nio.charset.StandardCharsets;
  * of it, or of any failure, on the main thread. Without "firebase.url" there is no database and
  * every read fails.
  */
-public class d_2 {
+public class DatabaseReference {
     private final String key;
 
-    d_2(String key) {
+    DatabaseReference(String key) {
         this.key = key;
     }
 
     /** Reads the value once and hands it, or the error, to the listener on the main thread. */
-    public void a(final p listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Runnable callback;
             try {
-                final a_2 snapshot = new a_2(readJson(key));
-                callback = () -> listener.a(snapshot);
+                final DataSnapshot snapshot = new DataSnapshot(readJson(key));
+                callback = () -> listener.onDataChange(snapshot);
             } catch (IOException | RuntimeException e) {
-                callback = () -> listener.a(new b_2());
+                callback = () -> listener.onCancelled(new DatabaseError());
             }
             main.post(callback);
         }).start();
