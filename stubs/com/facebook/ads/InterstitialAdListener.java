@@ -2,20 +2,15 @@ package com.facebook.ads;
 
 /** Stand-in for Audience Network's InterstitialAdListener (an ad service, not rebuilt here). */
 public interface InterstitialAdListener {
-    /** onAdLoaded */
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
-    /** onAdClicked */
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    /** onLoggingImpression */
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    /** onInterstitialDisplayed */
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    /** onInterstitialDismissed */
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -14,38 +14,38 @@ class InterstitialAdListener2 implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
         Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
-        streamer.facebookAd.d();
+        streamer.facebookAd.show();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad failed to load
-        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         // Ad clicked callback
         Log.d("MainActivity", "Interstitial ad clicked!");
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
         Log.d("MainActivity", "Interstitial ad impression logged!");
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         // Interstitial displayed callback
         Log.e("MainActivity", "Interstitial ad displayed.");
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
         Log.e("MainActivity", "Interstitial ad dismissed.");
     }

@@ -10,33 +10,33 @@ class LiveChannelInterstitialAdListener implements com.facebook.ads.Interstitial
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
-        channel.facebookInterstitial.d();
+        channel.facebookInterstitial.show();
     }
 
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
         Log.d("MainActivity", "Interstitial ad clicked!");
     }
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
         Log.d("MainActivity", "Interstitial ad impression logged!");
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
         Log.e("MainActivity", "Interstitial ad displayed.");
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
         Log.e("MainActivity", "Interstitial ad dismissed.");
     }
 }

@@ -29,9 +29,9 @@ public class LiveWebView extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         webView = findViewById(R.id.webView);
 
-        com.facebook.ads.g_2 interstitial = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        interstitial.a(new LiveWebViewAdListener(this));
-        interstitial.c();
+        com.facebook.ads.InterstitialAd interstitial = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        interstitial.setAdListener(new LiveWebViewAdListener(this));
+        interstitial.loadAd();
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new LiveWebViewClient(this));

@@ -8,20 +8,20 @@ class LiveWebViewAdListener implements com.facebook.ads.InterstitialAdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {}
+    public void onAdLoaded(com.facebook.ads.Ad ad) {}
 
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {}
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {}
+    public void onAdClicked(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {}
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {}
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {}
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {}
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {}
 }

@@ -35,7 +35,7 @@ abstract class PlayerActivity extends AppCompatActivity {
     ConstraintLayout progressLayout;
     TextView progressText;
     ProgressBar progressBar;
-    com.facebook.ads.g_2 facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
 
     private final int layout;
     private final String linkExtra;
@@ -66,9 +66,9 @@ abstract class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        facebookInterstitial = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        facebookInterstitial.a(adListener());
-        facebookInterstitial.c();
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        facebookInterstitial.setAdListener(adListener());
+        facebookInterstitial.loadAd();
 
         findViewById(R.id.exo_close1).setOnClickListener(new CloseButtonClickListener(this));
         progressLayout = findViewById(R.id.progressLayout3);

@@ -56,9 +56,9 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
      * longer returns to the calling screen.
      */
     boolean restartOnFinish = false;
-    com.facebook.ads.g_2 facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     private PlayerView playerView;
-    private com.google.android.gms.ads.h_2 adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
 
     @Override
@@ -92,8 +92,8 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
 
     @Override
     public void onBackPressed() {
-        if (adMobInterstitial.b()) {
-            adMobInterstitial.c();
+        if (adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         }
         player.release();
         super.onBackPressed();
@@ -105,15 +105,15 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
         setContentView(R.layout.activity_sony_streamer);
 
         //AdMob Interstitial Ad Declaration
-        adMobInterstitial = new com.google.android.gms.ads.h_2(this);
-        adMobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
-        adMobInterstitial.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adMobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
         closeButton = (ImageButton)findViewById(R.id.exo_close1);
-        facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        facebookAd.a(new SonyStreamerAdListener(this));
-        facebookAd.c();
+        facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        facebookAd.setAdListener(new SonyStreamerAdListener(this));
+        facebookAd.loadAd();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));
         progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
@@ -194,8 +194,8 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
         } else {
             closeButton.setVisibility(View.VISIBLE);
 
-            if (adMobInterstitial.b()) {
-                adMobInterstitial.c();
+            if (adMobInterstitial.isLoaded()) {
+                adMobInterstitial.show();
             }
         }
     }

@@ -6,8 +6,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
 /**
- * Logs ad events under the "MainActivity" tag. Only callback a acts on the ad, calling d() on the
- * streamer's facebookAd as soon as it fires.
+ * Logs ad events under the "MainActivity" tag. Only onAdLoaded acts on the ad, calling show() on
+ * the streamer's facebookAd as soon as it fires.
  */
 class SonyStreamerAdListener implements com.facebook.ads.InterstitialAdListener {
     final SonyStreamer streamer;
@@ -17,35 +17,35 @@ class SonyStreamerAdListener implements com.facebook.ads.InterstitialAdListener 
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
             Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
-            streamer.facebookAd.d();
+            streamer.facebookAd.show();
         }
 
         @Override
         public void onError(Ad ad, AdError adError) {
             // A load failure is only logged. Nothing is retried, and the streamer continues
             // without an ad.
-            Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+            Log.e("MainActivity", "Interstitial ad failed to load: " + adError.getErrorMessage());
         }
 
         @Override
-        public void b(Ad ad) {
+        public void onAdClicked(Ad ad) {
             Log.d("MainActivity", "Interstitial ad clicked!");
         }
 
         @Override
-        public void c(Ad ad) {
+        public void onLoggingImpression(Ad ad) {
             Log.d("MainActivity", "Interstitial ad impression logged!");
         }
 
         @Override
-        public void d(Ad ad) {
+        public void onInterstitialDisplayed(Ad ad) {
             Log.e("MainActivity", "Interstitial ad displayed.");
         }
 
         @Override
-        public void e(Ad ad) {
+        public void onInterstitialDismissed(Ad ad) {
             Log.e("MainActivity", "Interstitial ad dismissed.");
         }
     }

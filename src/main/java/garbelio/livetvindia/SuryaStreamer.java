@@ -55,9 +55,9 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
      * returning.
      */
     boolean restartOnFinish = false;
-    com.facebook.ads.g_2 facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     private PlayerView playerView;
-    private com.google.android.gms.ads.h_2 adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
 
     @Override
@@ -91,8 +91,8 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
 
     @Override
     public void onBackPressed() {
-        if (adMobInterstitial.b()) {
-            adMobInterstitial.c();
+        if (adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         }
         player.release();
         super.onBackPressed();
@@ -104,15 +104,15 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         setContentView(R.layout.activity_surya_streamer);
 
         //AdMob Interstitial Ad Declaration
-        adMobInterstitial = new com.google.android.gms.ads.h_2(this);
-        adMobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
-        adMobInterstitial.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adMobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
         closeButton = (ImageButton)findViewById(R.id.exo_close1);
-        facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        facebookAd.a(new InterstitialAdListener2(this));
-        facebookAd.c();
+        facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+        facebookAd.setAdListener(new InterstitialAdListener2(this));
+        facebookAd.loadAd();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));
         progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
@@ -192,8 +192,8 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
             closeButton.setVisibility(View.GONE);
         } else {
             closeButton.setVisibility(View.VISIBLE);
-            if (adMobInterstitial.b()) {
-                adMobInterstitial.c();
+            if (adMobInterstitial.isLoaded()) {
+                adMobInterstitial.show();
             }
         }
     }

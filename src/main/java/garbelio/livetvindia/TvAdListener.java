@@ -14,40 +14,40 @@ class TvAdListener implements com.facebook.ads.InterstitialAdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Show the ad when it's done loading.
         Log.d("MainActivity", "Interstitial ad is loaded and ready to be displayed!");
         // The ad is displayed immediately on load, possibly over running playback. A load failure
         // is only logged.
-        owner.facebookAd.d();
+        owner.facebookAd.show();
     }
 
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
         // Ad error callback
-        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.b());
+        Log.e("MainActivity", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
         // Ad clicked callback
         Log.d("MainActivity", "Interstitial ad clicked!");
     }
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
         // Ad impression logged callback
         Log.d("MainActivity", "Interstitial ad impression logged!");
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
         // Ad displayed callback
         Log.e("MainActivity", "Interstitial ad displayed.");
     }
 
     @Override
-    public void e(com.facebook.ads.Ad ad) {
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
         // Interstitial dismissed callback
         Log.e("MainActivity", "Interstitial ad dismissed.");
     }

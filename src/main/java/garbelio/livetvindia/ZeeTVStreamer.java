@@ -50,9 +50,9 @@ public class ZeeTVStreamer extends AppCompatActivity implements VideoRendererEve
   ProgressBar progressBar;
   private PlayerView playerView;
   SimpleExoPlayer player;
-  private com.google.android.gms.ads.h_2 interstitialAd;
+  private com.google.android.gms.ads.InterstitialAd interstitialAd;
   ImageButton closeButton;
-  com.facebook.ads.g_2 facebookAd;
+  com.facebook.ads.InterstitialAd facebookAd;
   boolean restartOnFinish = false;
 
   @Override
@@ -86,8 +86,8 @@ public class ZeeTVStreamer extends AppCompatActivity implements VideoRendererEve
 
   @Override
   public void onBackPressed() {
-    if (interstitialAd.b()) {
-      interstitialAd.c();
+    if (interstitialAd.isLoaded()) {
+      interstitialAd.show();
     }
 
     player.release();
@@ -99,16 +99,16 @@ public class ZeeTVStreamer extends AppCompatActivity implements VideoRendererEve
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_zee_tvstreamer);
 
-    interstitialAd = new com.google.android.gms.ads.h_2(this);
-    interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+    interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+    interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
     com.google.android.gms.ads.AdRequest.Builder adBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-    com.google.android.gms.ads.AdRequest adRequest1 = adBuilder.build();
-    interstitialAd.a(adRequest1);
+    com.google.android.gms.ads.AdRequest adRequest = adBuilder.build();
+    interstitialAd.loadAd(adRequest);
     closeButton = findViewById(R.id.exo_close1);
 
-    facebookAd = new com.facebook.ads.g_2(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-    facebookAd.a(new TvAdListener(this));
-    facebookAd.c();
+    facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
+    facebookAd.setAdListener(new TvAdListener(this));
+    facebookAd.loadAd();
 
     closeButton.setOnClickListener(new CloseButtonClickListener(this));
 
@@ -201,8 +201,8 @@ public class ZeeTVStreamer extends AppCompatActivity implements VideoRendererEve
       closeButton.setVisibility(View.GONE);
     } else {
       closeButton.setVisibility(View.VISIBLE);
-      if (interstitialAd.b()) {
-        interstitialAd.c();
+      if (interstitialAd.isLoaded()) {
+        interstitialAd.show();
       }
     }
   }
