@@ -29,7 +29,7 @@ public class Entertainment extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_entertainment);
         MainActivity mainActivity = new MainActivity();
         mainActivity.fetchRemoteConfig();
-        constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_Entertainment);
+        constraintLayout = findViewById(R.id.constrain_Entertainment);
         adView = findViewById(R.id.adView1);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
@@ -37,7 +37,7 @@ public class Entertainment extends android.support.v7.app.AppCompatActivity {
         // The list order defines click positions: position N is index N of getChannels().
         // Inserting or reordering a row shifts every later click target.
         List<ChannelItem> mainItems = getChannels();
-        RecyclerView chanList = (RecyclerView) findViewById(R.id.recyclerview3);
+        RecyclerView chanList = findViewById(R.id.recyclerview3);
         ChannelAdapter chanAdp = new ChannelAdapter(mainItems, getApplication());
         chanList.setAdapter(chanAdp);
         chanList.setLayoutManager(new LinearLayoutManager(this));

@@ -243,8 +243,8 @@ public class HDChannel extends android.support.v7.app.AppCompatActivity {
 
         // Both views must exist in activity_hdchannel with these types. A wrong type throws
         // ClassCastException, and a missing id leaves null, which makes loadAd throw.
-        constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_HDChannel);
-        adView = (AdView) findViewById(R.id.adView2);
+        constraintLayout = findViewById(R.id.constrain_HDChannel);
+        adView = findViewById(R.id.adView2);
 
         // Default request with no extra targeting.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -275,7 +275,7 @@ public class HDChannel extends android.support.v7.app.AppCompatActivity {
 
 
         List<ChannelItem> channel_list = getChannels();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview7);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview7);
         // The adapter keeps this list as it is, so getChannels' order is the order of the rows.
         ChannelAdapter channel_adapter = new ChannelAdapter(channel_list, getApplication());
         recyclerView.setAdapter(channel_adapter);

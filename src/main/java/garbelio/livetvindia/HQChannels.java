@@ -98,7 +98,7 @@ public class HQChannels extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hqchannels);
 
-        constraintLayout = (ConstraintLayout) findViewById(R.id.constrain_HQ);
+        constraintLayout = findViewById(R.id.constrain_HQ);
 
 
 
@@ -109,7 +109,7 @@ public class HQChannels extends android.support.v7.app.AppCompatActivity {
 
         // The ad view and the list ids belong to activity_hqchannels. A missing id leaves null and
         // throws on first use.
-        adView = (AdView) findViewById(R.id.adView342);
+        adView = findViewById(R.id.adView342);
 
 
         AdRequest adRequest3 = new AdRequest.Builder().build();
@@ -117,7 +117,7 @@ public class HQChannels extends android.support.v7.app.AppCompatActivity {
 
 
         List<ChannelItem> channel_list = getChannels();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview342);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview342);
         ChannelAdapter channel_adapter = new ChannelAdapter(channel_list, getApplication());
         recyclerView.setAdapter(channel_adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -14,7 +14,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     ItemViewHolder(View itemView) {
         super(itemView);
-        titleText = (TextView) itemView.findViewById(R.id.main_text);
-        iconView = (ImageView) itemView.findViewById(R.id.main_img);
+        titleText = itemView.findViewById(R.id.main_text);
+        iconView = itemView.findViewById(R.id.main_img);
     }
 }

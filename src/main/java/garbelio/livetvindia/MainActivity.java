@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        bannerAdView = (AdView) findViewById(R.id.adView100);
+        bannerAdView = findViewById(R.id.adView100);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         bannerAdView.loadAd(adRequest);
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         List<ChannelItem> channelList = buildChannelList();
-        RecyclerView mainRecyclerView = (RecyclerView) findViewById(R.id.recyclerview20);
+        RecyclerView mainRecyclerView = findViewById(R.id.recyclerview20);
         ChannelAdapter adapter = new ChannelAdapter(channelList, getApplication());
         mainRecyclerView.setAdapter(adapter);
         mainRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -76,10 +76,10 @@ public class News extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        newsLayout = (ConstraintLayout) findViewById(R.id.constrain_News);
+        newsLayout = findViewById(R.id.constrain_News);
         MainActivity activity = new MainActivity();
         activity.fetchRemoteConfig();
-        adView = (AdView) findViewById(R.id.adView3);
+        adView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -122,7 +122,7 @@ public class News extends AppCompatActivity {
         RecyclerView.Adapter adapter;
         List<ChannelItem> channelList = buildChannelList();
 
-        RecyclerView newsRecycler = (RecyclerView) findViewById(R.id.recyclerview1);
+        RecyclerView newsRecycler = findViewById(R.id.recyclerview1);
         adapter = new ChannelAdapter(channelList, getApplication());
         newsRecycler.setAdapter(adapter);
         newsRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -110,15 +110,15 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
         adMobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
-        closeButton = (ImageButton)findViewById(R.id.exo_close1);
+        closeButton = findViewById(R.id.exo_close1);
         facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         facebookAd.setAdListener(new SonyStreamerAdListener(this));
         facebookAd.loadAd();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));
-        progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
-        progressText = (TextView) findViewById(R.id.progressTextView1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBarExo1);
+        progressLayout = findViewById(R.id.progressLayout3);
+        progressText = findViewById(R.id.progressTextView1);
+        progressBar = findViewById(R.id.progressBarExo1);
 
         // From KitKat on, the close button starts hidden and only appears on focus loss or on
         // leaving picture-in-picture. FLAG_LAYOUT_NO_LIMITS lets the layout extend under the
@@ -148,7 +148,7 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
         player.release(); // released before the player with a load control replaces it
         player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, new DefaultLoadControl());
         playerView = new PlayerView(SonyStreamer.this);
-        playerView = (PlayerView) findViewById(R.id.player_view1);
+        playerView = findViewById(R.id.player_view1);
         playerView.setUseController(false);
         playerView.requestFocus();
         playerView.setPlayer(player);

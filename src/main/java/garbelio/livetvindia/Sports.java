@@ -113,11 +113,11 @@ public class Sports extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sports);
-        this.container = (ConstraintLayout) findViewById(R.id.constrain_Sports);
+        this.container = findViewById(R.id.constrain_Sports);
         MainActivity mainActivity = new MainActivity();
         mainActivity.fetchRemoteConfig();
 
-        adView = (AdView) findViewById(R.id.adView4);
+        adView = findViewById(R.id.adView4);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -131,7 +131,7 @@ public class Sports extends AppCompatActivity {
         final DatabaseReference sportschannels = database.getReference("sportsWeb");
 
         List<ChannelItem> channelItems = getSportsChannels();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview4);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview4);
         recyclerView.setAdapter(new ChannelAdapter(channelItems, this.getApplicationContext()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);

@@ -109,15 +109,15 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         adMobInterstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         //Facebook Interstitial Ad
-        closeButton = (ImageButton)findViewById(R.id.exo_close1);
+        closeButton = findViewById(R.id.exo_close1);
         facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         facebookAd.setAdListener(new InterstitialAdListener2(this));
         facebookAd.loadAd();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));
-        progressLayout = (ConstraintLayout) findViewById(R.id.progressLayout3);
-        progressText = (TextView) findViewById(R.id.progressTextView1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBarExo1);
+        progressLayout = findViewById(R.id.progressLayout3);
+        progressText = findViewById(R.id.progressTextView1);
+        progressBar = findViewById(R.id.progressBarExo1);
 
         // The close button stays invisible until the window loses focus or leaves
         // picture-in-picture. The layout may draw under the system bars.
@@ -145,7 +145,7 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         player.release(); // released before the player with a load control replaces it
         player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, new DefaultLoadControl());
         playerView = new PlayerView(this);
-        playerView = (PlayerView) findViewById(R.id.player_view1);
+        playerView = findViewById(R.id.player_view1);
         playerView.setUseController(false);
         playerView.requestFocus();
         playerView.setPlayer(player);

@@ -25,7 +25,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        webView=(WebView)findViewById(R.id.webView);
+        webView=findViewById(R.id.webView);
 
         // The page address comes from the "link" extra.
         String strFile = getIntent().getStringExtra("link");

@@ -88,7 +88,7 @@ public class WorldTV extends AppCompatActivity {
 
         MainActivity mc = new MainActivity();
         mc.fetchRemoteConfig();
-        bannerAd = (AdView)findViewById(R.id.adView412);
+        bannerAd = findViewById(R.id.adView412);
 
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         final com.google.android.gms.ads.AdRequest adRequest = builder.build();
