@@ -14,8 +14,8 @@ import com.google.firebase.database.ValueEventListener;
 class ChannelOpener implements ValueEventListener {
     final WorldTV owner;
 
-    ChannelOpener(WorldTV ww) {
-        owner = ww;
+    ChannelOpener(WorldTV owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -43,7 +43,7 @@ class ChannelStreamCallback implements HDChannel.ItemClickListener {
                 load(foxTwo, new EntertainmentChannelOpener(this));
                 break;
             case 5: // BBC World
-                activity.showAd(bbcNews);
+                activity.loadChannel(bbcNews);
                 break;
             case 14: // HBO2
                 load(hboTwo, new LiveChannelLauncherOne(this));
@@ -61,7 +61,7 @@ class ChannelStreamCallback implements HDChannel.ItemClickListener {
                 load(skyNewsTwo, new LiveChannelLauncherFive(this));
                 break;
             case 95: // Press TV
-                activity.showAd(pressTv);
+                activity.loadChannel(pressTv);
                 break;
         }
     }

@@ -14,8 +14,8 @@ import com.google.firebase.database.ValueEventListener;
 class EntertainmentChannelOpener implements ValueEventListener {
     final ChannelStreamCallback owner;
 
-    EntertainmentChannelOpener(ChannelStreamCallback ww) {
-        owner = ww;
+    EntertainmentChannelOpener(ChannelStreamCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -75,24 +75,24 @@ public class HDChannel extends android.support.v7.app.AppCompatActivity {
 
 
         /**
-         * The ad container is made visible first, then an HDChannelLauncher bound to this activity
-         * is handed to the ad object.
+         * The loading overlay is made visible first, then an HDChannelLauncher bound to this
+         * activity is handed to the channel's reference.
          */
-        void showAd(DatabaseReference ad) {
+        void loadChannel(DatabaseReference channel) {
 
 
             constraintLayout.setVisibility(View.VISIBLE);
 
-            ad.addListenerForSingleValueEvent(new HDChannelLauncher(this));
+            channel.addListenerForSingleValueEvent(new HDChannelLauncher(this));
         }
 
     /**
      * Opens LiveChannel with the address under the "URL2" extra and request code 1. A screen that
      * reads a different key would receive no address.
      */
-    private void openChannel(String URL) {
+    private void openChannel(String url) {
         Intent intent = new Intent(getApplicationContext(), LiveChannel.class);
-        intent.putExtra("URL2", URL);
+        intent.putExtra("URL2", url);
         startActivityForResult(intent, 1);
     }
 

@@ -64,14 +64,14 @@ public class HQChannels extends android.support.v7.app.AppCompatActivity {
      * Both launchers send the address under the same "IPL" extra key with request code 1, but they
      * start different activities.
      */
-    void openZeeTv(String URL) {
+    void openZeeTv(String url) {
         Intent intent = new Intent(getApplicationContext(), ZeeTVStreamer.class);
-        intent.putExtra("IPL", URL);
+        intent.putExtra("IPL", url);
         startActivityForResult(intent, 1);
     }
-    void openIpl(String URL) {
+    void openIpl(String url) {
         Intent intent = new Intent(getApplicationContext(), LiveIPL.class);
-        intent.putExtra("IPL", URL);
+        intent.putExtra("IPL", url);
         startActivityForResult(intent, 1);
     }
     private AdView adView;

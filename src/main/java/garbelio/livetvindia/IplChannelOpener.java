@@ -14,8 +14,8 @@ import com.google.firebase.database.ValueEventListener;
 class IplChannelOpener implements ValueEventListener {
     final WorldTV owner;
 
-    IplChannelOpener(WorldTV ww) {
-        owner = ww;
+    IplChannelOpener(WorldTV owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.util.Log;
 class NewsAdListener implements com.facebook.ads.InterstitialAdListener {
     final ZeeNewsStreamer owner;
 
-    NewsAdListener(ZeeNewsStreamer ww) {
-        owner = ww;
+    NewsAdListener(ZeeNewsStreamer owner) {
+        this.owner = owner;
     }
 
     @Override

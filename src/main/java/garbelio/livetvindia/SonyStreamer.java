@@ -153,8 +153,8 @@ public class SonyStreamer extends AppCompatActivity implements VideoRendererEven
         playerView.requestFocus();
         playerView.setPlayer(player);
         // The "IPL" extra must be present, because Uri.parse throws NullPointerException on null.
-        String Data = getIntent().getStringExtra("IPL");
-        Uri uri = Uri.parse(Data);
+        String streamUrl = getIntent().getStringExtra("IPL");
+        Uri uri = Uri.parse(streamUrl);
         DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(SonyStreamer.this, Util.getUserAgent(SonyStreamer.this, "Pak TV"), bandwidthMeter2);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();

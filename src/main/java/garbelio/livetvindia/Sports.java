@@ -30,15 +30,15 @@ public class Sports extends AppCompatActivity {
     /**
      * Shows the container before handing the stream an IplLaunchCallback bound to this activity.
      */
-    void attachStreamOne(DatabaseReference stream) {
+    void attachIplStream(DatabaseReference stream) {
         container.setVisibility(View.VISIBLE);
         stream.addListenerForSingleValueEvent(new IplLaunchCallback(Sports.this));
     }
 
     /**
-     * Same as attachStreamOne, but hands over a WebViewLaunchCallback.
+     * Same as attachIplStream, but hands over a WebViewLaunchCallback.
      */
-    void attachStreamTwo(DatabaseReference stream) {
+    void attachWebStream(DatabaseReference stream) {
         container.setVisibility(View.VISIBLE);
         stream.addListenerForSingleValueEvent(new WebViewLaunchCallback(this));
     }

@@ -10,15 +10,15 @@ class SportsItemClickListener implements Sports.OnItemClickListener {
     final DatabaseReference second;
     final DatabaseReference third;
     final DatabaseReference fourth;
-    final DatabaseReference newapp;
+    final DatabaseReference sportsWeb;
 
-    SportsItemClickListener(Sports sports, DatabaseReference first, DatabaseReference second, DatabaseReference third, DatabaseReference fourth, DatabaseReference newapp) {
+    SportsItemClickListener(Sports sports, DatabaseReference first, DatabaseReference second, DatabaseReference third, DatabaseReference fourth, DatabaseReference sportsWeb) {
         this.sports = sports;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.newapp = newapp;
+        this.sportsWeb = sportsWeb;
     }
 
     @Override
@@ -26,19 +26,19 @@ class SportsItemClickListener implements Sports.OnItemClickListener {
 
         switch (position) {
             case 0:
-                sports.attachStreamOne(first);
+                sports.attachIplStream(first);
                 break;
             case 1:
-                sports.attachStreamOne(second);
+                sports.attachIplStream(second);
                 break;
             case 2:
-                sports.attachStreamOne(third);
+                sports.attachIplStream(third);
                 break;
             case 3:
-                sports.attachStreamOne(fourth);
+                sports.attachIplStream(fourth);
                 break;
             case 4:
-                sports.attachStreamTwo(newapp);
+                sports.attachWebStream(sportsWeb);
                 break;
             case 5:
                 String sonyTenOne = "http://cshms3.airtel.tv/wh7f454c46tw4163224253_611767333/PLTV/88888888/224/3221225932/01.m3u8";

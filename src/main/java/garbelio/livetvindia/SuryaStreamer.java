@@ -111,7 +111,7 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         //Facebook Interstitial Ad
         closeButton = findViewById(R.id.exo_close1);
         facebookAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
-        facebookAd.setAdListener(new InterstitialAdListener2(this));
+        facebookAd.setAdListener(new SuryaInterstitialAdListener(this));
         facebookAd.loadAd();
 
         closeButton.setOnClickListener(new CloseButtonClickListener(this));
@@ -151,9 +151,9 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         playerView.setPlayer(player);
 
         // A missing extra makes the Uri.parse below throw NullPointerException.
-        String Data = getIntent().getStringExtra("IPL");
+        String streamUrl = getIntent().getStringExtra("IPL");
 
-        Uri uri = Uri.parse(Data);
+        Uri uri = Uri.parse(streamUrl);
         DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(SuryaStreamer.this, Util.getUserAgent(SuryaStreamer.this, "Pak TV"), bandwidthMeter2);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();

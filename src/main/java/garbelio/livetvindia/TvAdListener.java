@@ -9,8 +9,8 @@ import android.util.Log;
 class TvAdListener implements com.facebook.ads.InterstitialAdListener {
     final ZeeTVStreamer owner;
 
-    TvAdListener(ZeeTVStreamer ww) {
-        owner = ww;
+    TvAdListener(ZeeTVStreamer owner) {
+        this.owner = owner;
     }
 
     @Override

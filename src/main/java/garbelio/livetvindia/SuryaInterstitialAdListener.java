@@ -6,10 +6,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-class InterstitialAdListener2 implements InterstitialAdListener {
+class SuryaInterstitialAdListener implements InterstitialAdListener {
     final SuryaStreamer streamer;
 
-    InterstitialAdListener2(SuryaStreamer streamer) {
+    SuryaInterstitialAdListener(SuryaStreamer streamer) {
         this.streamer = streamer;
     }
 
