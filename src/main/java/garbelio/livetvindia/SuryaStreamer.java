@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -141,10 +140,7 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
                 new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        player = ExoPlayerFactory.newSimpleInstance(SuryaStreamer.this, trackSelector);
-        player.release(); // released before the player with a load control replaces it
         player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, new DefaultLoadControl());
-        playerView = new PlayerView(this);
         playerView = findViewById(R.id.player_view1);
         playerView.setUseController(false);
         playerView.requestFocus();
@@ -156,7 +152,6 @@ public class SuryaStreamer extends AppCompatActivity implements VideoRendererEve
         Uri uri = Uri.parse(streamUrl);
         DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(SuryaStreamer.this, Util.getUserAgent(SuryaStreamer.this, "Pak TV"), bandwidthMeter2);
-        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
         LoopingMediaSource mediaSource = new LoopingMediaSource(videoSource);
         player.prepare(mediaSource);

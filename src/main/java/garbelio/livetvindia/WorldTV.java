@@ -86,8 +86,8 @@ public class WorldTV extends AppCompatActivity {
 
         RecyclerView recycler;
 
-        MainActivity mc = new MainActivity();
-        mc.fetchRemoteConfig();
+        MainActivity mainActivity = new MainActivity();
+        mainActivity.fetchRemoteConfig();
         bannerAd = findViewById(R.id.adView412);
 
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();

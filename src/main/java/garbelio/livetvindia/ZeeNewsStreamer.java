@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -138,14 +137,11 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
     //Player
     DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
-    player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
-    player.release(); // released before the player with a load control replaces it
     player = ExoPlayerFactory.newSimpleInstance(
         this,
         trackSelector,
         new DefaultLoadControl());
 
-    playerView = new PlayerView(this); // Create in code
     playerView = findViewById(R.id.player_view1);
 
     playerView.setUseController(false);
@@ -159,7 +155,6 @@ public class ZeeNewsStreamer extends AppCompatActivity implements VideoRendererE
     DefaultBandwidthMeter bandwidthMeters = new DefaultBandwidthMeter();
     DefaultDataSourceFactory factory = new DefaultDataSourceFactory(this,
         Util.getUserAgent(this, "Pak TV"), bandwidthMeters);
-    new DefaultExtractorsFactory();
 
     //Media source
     HlsMediaSource uriSource = new HlsMediaSource

@@ -6,10 +6,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /** Stand-in for ExoPlayer 2's ExoPlayerFactory; see SimpleExoPlayer. */
 public class ExoPlayerFactory {
-    public static SimpleExoPlayer newSimpleInstance(Context context, DefaultTrackSelector trackSelector) {
-        return new SimpleExoPlayer();
-    }
-
     public static SimpleExoPlayer newSimpleInstance(Context context, DefaultTrackSelector trackSelector,
                                                     DefaultLoadControl loadControl) {
         return new SimpleExoPlayer();

@@ -12,10 +12,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
  * (SimpleExoPlayer) decodes no picture.
  */
 public class PlayerView extends View {
-    public PlayerView(Context context) {
-        this(context, null);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
